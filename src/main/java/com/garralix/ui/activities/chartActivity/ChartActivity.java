@@ -1,0 +1,313 @@
+package com.garralix.ui.activities.chartActivity;
+
+import android.content.Context;
+import android.icu.util.Calendar;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.garralix.R;
+import com.garralix.ui.activities.chartActivity.adapters.TotalHoursAdapter;
+import com.garralix.ui.activities.chartActivity.modelClass.CurrentTimeModel;
+import com.garralix.ui.activities.chartActivity.modelClass.SleepWakeUpTimeModel;
+import com.garralix.utils.AppControler;
+
+import im.dacer.androidcharts.BarView;
+
+import java.lang.reflect.Type;
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Shows the saved sleep data as a list with one row for the picked saved entry, and a bar chart of
+ * whole hours per day over a window from one month before today to one month after.
+ */
+public class ChartActivity extends AppCompatActivity {
+
+    Context context;
+    @BindView(R.id.img_back)
+    ImageView imgBack;
+    @BindView(R.id.tvSleep)
+    TextView tvSleep;
+    @BindView(R.id.layout_toolbar)
+    RelativeLayout layoutToolbar;
+    BarChart barchart;
+    /**
+     * Kept static so the static getDates can put labels and bars on it.
+     */
+    static BarView barView;
+    @BindView(R.id.recyclerdateHours)
+    RecyclerView recyclerdateHours;
+    @BindView(R.id.layout_barChart)
+    HorizontalScrollView layout_barChart;
+    String keyCurrentDate = "";
+    String completeValue = "";
+    String sleepWakeTime = "";
+    String sleepWakeTotalHours = "";
+    static String keyCurrentTotalHours = "";
+    static String mHours = "";
+    String mMins = "";
+
+    TotalHoursAdapter totalHoursAdapter;
+    static ArrayList<CurrentTimeModel> currentTimeModelsList;
+    ArrayList<SleepWakeUpTimeModel> sleepWakeUpTimeModelsList;
+    static ArrayList<String> dateArray = new ArrayList<String>();
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (Build.VERSION.SDK_INT >= 19) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        }
+
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+
+        if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorBlack));
+
+        }
+
+        setContentView(R.layout.activity_chart);
+        ButterKnife.bind(this);
+
+        context = this;
+        initView();
+
+       // Posted with a 100 ms delay so the scroll runs after the chart has been laid out.
+       // FOCUS_RIGHT moves the horizontal chart to its right end, where the latest dates are.
+       layout_barChart.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                int bottomScroll = View.FOCUS_RIGHT;
+                layout_barChart.fullScroll(bottomScroll);
+            }
+        }, 100);
+
+    }
+
+    private void initView() {
+
+        barchart = findViewById(R.id.barchart);
+        barView = findViewById(R.id.bar_view);
+
+        Gson gson = new Gson();
+        // The stored JSON is a map from a date key to a value shaped "<sleep/wake text>#<hours>
+        // <mins>". For example, "X#8 30" gives sleepWakeTime "X", mHours "8" and mMins "30". A
+        // value without '#', or without a space after it, throws on the splits below.
+        String complete_chart_data = AppControler.getInstance(context).getString("save_complete_chart_data");
+        Type type = new TypeToken<HashMap<String, String>>() {
+        }.getType();
+        // With nothing saved, the list and the chart are left empty.
+        if (complete_chart_data != null) {
+
+            HashMap<String, String> map = gson.fromJson(complete_chart_data, type);
+
+            // keeps the last entry of the saved map
+            Set set = map.keySet();
+            // HashMap iteration order is not insertion order, so the entry kept here is whichever
+            // key the hash order yields last. The map must hold at least one entry for the split
+            // below to find a '#'.
+            for (Iterator iterator = set.iterator(); iterator.hasNext(); ) {
+                keyCurrentDate = (String) iterator.next();
+                completeValue = map.get(keyCurrentDate);
+
+            }
+
+            String[] value = completeValue.split("#");
+            sleepWakeTime = value[0];
+            sleepWakeTotalHours = value[1];
+            keyCurrentTotalHours = value[1];
+
+            String[] split = keyCurrentTotalHours.split(" ");
+            mHours = split[0].toString();
+            mMins = split[1].toString();
+
+            currentTimeModelsList = new ArrayList<>();
+            CurrentTimeModel timeModel = new CurrentTimeModel();
+            timeModel.setCurrentTime(keyCurrentDate);
+            timeModel.setCurrentTimeTotalHours(mHours);
+            timeModel.setCurrentTimeTotalMin(mMins);
+
+            currentTimeModelsList.add(timeModel);
+
+            sleepWakeUpTimeModelsList = new ArrayList<>();
+            SleepWakeUpTimeModel sleepWakeUpTimeModel = new SleepWakeUpTimeModel();
+
+            sleepWakeUpTimeModel.setSetUpCompleteHours(mHours);
+            sleepWakeUpTimeModel.setSetUpCompleteMin(mMins);
+            sleepWakeUpTimeModel.setSetUpWakeSleepTime(sleepWakeTime);
+
+            sleepWakeUpTimeModelsList.add(sleepWakeUpTimeModel);
+
+            Log.d("data+++++", "HashMap :::: " + sleepWakeTime);
+            Log.d("data+++++", "HashMap :::: " + sleepWakeTotalHours);
+            Log.d("data+++++", "HashMap :::: " + keyCurrentTotalHours);
+            Log.d("data+++++", "HashMap :::: " + sleepWakeTime);
+            Log.d("data+++++", "HashMap :::: " + sleepWakeTotalHours);
+            Log.d("data+++++", "HashMap :::: " + mHours);
+            Log.d("data+++++", "HashMap :::: " + mMins);
+
+            // The outer list always gets exactly one row. Its nested list is built from
+            // sleepWakeUpTimeModelsList.
+            totalHoursAdapter = new TotalHoursAdapter(ChartActivity.this, currentTimeModelsList, sleepWakeUpTimeModelsList);
+            recyclerdateHours.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+            recyclerdateHours.setAdapter(totalHoursAdapter);
+
+            // start date: one month before today
+            Calendar cal = Calendar.getInstance();
+            // Calendar clamps the day when the target month is shorter. For example, 31 March
+            // minus one month gives the last day of February.
+            cal.add(Calendar.MONTH, -1);
+            Date monthDate = cal.getTime();
+            String startDate = new SimpleDateFormat("dd/MM/yyyy").format(monthDate);
+            Log.d("date++", "" + startDate);
+
+
+            // end date: one month after today
+            Calendar cal1 = Calendar.getInstance();
+            cal1.add(Calendar.MONTH, 1);
+            Date monthDate1 = cal1.getTime();
+            String endDate = new SimpleDateFormat("dd/MM/yyyy").format(monthDate1);
+            Log.d("date++", "" + endDate);
+
+
+
+            // Called for its effect on barView. This fills the labels and the bars.
+            getDates(startDate, endDate);
+
+        }
+
+
+    }
+
+
+    @OnClick(R.id.img_back)
+    public void onViewClicked() {
+        finish();
+    }
+
+    // Builds the day labels between two dates and fills the bar chart with hours
+    private static List<Date> getDates(String dateString1, String dateString2) {
+        ArrayList<Date> dates = new ArrayList<Date>();
+        DateFormat df1 = new SimpleDateFormat("dd/MM/yyyy");
+
+
+        Date date1 = null;
+        Date date2 = null;
+
+        // Both strings must be in dd/MM/yyyy, which matches what initView formats.
+        try {
+            date1 = df1.parse(dateString1);
+            date2 = df1.parse(dateString2);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+
+        Calendar cal1 = Calendar.getInstance();
+        cal1.setTime(date1);
+
+        Calendar cal2 = Calendar.getInstance();
+        cal2.setTime(date2);
+
+
+        // dateArray is static and outlives this call, so it is cleared to stop labels from piling
+        // up across calls.
+        dateArray.clear();
+
+        // Both ends are included. For example, 15 Jan to 15 Mar in a non-leap year gives 17 + 28 +
+        // 15 = 60 labels.
+        while (!cal1.after(cal2)) {
+
+            Date date = cal1.getTime();
+            // Labels are month abbreviation, day and year. The month name follows the default
+            // locale.
+            String format = new SimpleDateFormat("MMM/dd/yyyy").format(date);
+            dateArray.add(format);
+            Log.d("pdate+++", "" + format);
+            cal1.add(Calendar.DATE, 1);
+
+        }
+
+        // pad with empty models so every date has an entry
+        ArrayList<CurrentTimeModel> newcurrentTimeModelsList = new ArrayList<>();
+
+        for (int i = 0; i < dateArray.size(); i++) {
+
+            Log.d("pdatesssssssss+++", "" + dateArray.size());
+            // With the single saved entry, index 0 gets it and every later index gets a "0" model.
+            if (i < currentTimeModelsList.size()) {
+                newcurrentTimeModelsList.add(currentTimeModelsList.get(i));
+            } else {
+                newcurrentTimeModelsList.add(new CurrentTimeModel("0", "0", "0"));
+            }
+
+        }
+
+        // revers the list
+        ArrayList<CurrentTimeModel> reverseList = new ArrayList<>();
+        // After reversing, the saved entry sits at the last index. Its bar lines up with the last
+        // label, the end date. With 60 labels it lands at index 59.
+        for (int i = newcurrentTimeModelsList.size() - 1; i >= 0; i--) {
+            reverseList.add(newcurrentTimeModelsList.get(i));
+        }
+
+
+        // Labels and bars come from the same dateArray length, so each bar has a label.
+        barView.setBottomTextList(dateArray);
+
+        ArrayList<Integer> dateHoursMin = new ArrayList<>();  // set Hours
+        for (int i = 0; i < reverseList.size(); i++) {
+            String currentTimeTotalHours = reverseList.get(i).getCurrentTimeTotalHours();
+            String currentTimeTotalMin = reverseList.get(i).getCurrentTimeTotalMin();
+
+            // Null, "" and "0" all give a zero bar. Any other value must parse as an int, or
+            // Integer.valueOf throws NumberFormatException. Minutes never reach the bar.
+            if (currentTimeTotalHours != null && !currentTimeTotalHours.equals("") && !currentTimeTotalHours.equals("0")) {
+                dateHoursMin.add(Integer.valueOf(currentTimeTotalHours));
+            } else {
+                dateHoursMin.add(0);
+
+            }
+
+            Log.d("pdateeeeeeeeeeee+++", "" + reverseList.get(i).getCurrentTimeTotalHours());
+
+            Log.d("hours++++", "" + currentTimeTotalHours);
+            Log.d("hours++++", "" + currentTimeTotalMin);
+
+        }
+
+        Log.d("pdateeeeeiiiiiiii+++", "" + dateHoursMin.size());
+        barView.setDataList(dateHoursMin, 35);
+
+
+        return dates;
+    }
+
+
+}

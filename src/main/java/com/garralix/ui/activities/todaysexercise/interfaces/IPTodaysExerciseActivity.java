@@ -1,0 +1,15 @@
+package com.garralix.ui.activities.todaysexercise.interfaces;
+
+import com.garralix.ui.activities.todaysexercise.responseModel.TodaysVideoListing;
+
+/**
+ * Presenter side: the view calls it to start loading, and the model reports back through it.
+ */
+public interface IPTodaysExerciseActivity {
+    void getTodayExercise();
+
+    void onTodayExerciesSccuessResponseFromModel(TodaysVideoListing o);
+
+    void onTodayExerciesFailedResponseFromModel(String msg);
+
+}

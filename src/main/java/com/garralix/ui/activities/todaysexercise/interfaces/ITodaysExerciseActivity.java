@@ -1,0 +1,13 @@
+package com.garralix.ui.activities.todaysexercise.interfaces;
+
+import com.garralix.ui.activities.todaysexercise.responseModel.TodaysVideoListing;
+
+/**
+ * View side: gets either the listing or an error message from the presenter.
+ */
+public interface ITodaysExerciseActivity {
+    void onTodayExerciesSccuessResponseFromPresenter(TodaysVideoListing o);
+
+    void onTodayExerciesFailedResponseFromPresenter(String msg);
+
+}
