@@ -159,6 +159,10 @@ public class TrackingProcessFragment extends Fragment implements ITrackingPrcess
         nutritionDateAdapter = new NutritionAdapter(getActivity(), dates, HighlightDate, HighlightDay);
         recycler_nutrition.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         recycler_nutrition.setAdapter(nutritionDateAdapter);
+        if (Utils.isNetworkConnectionAvailable(getActivity())) {
+            progressDilaog = Utils.ShowDialog(getActivity());
+            ipTrackingPrcessFragment.getAllCategories();
+        }
     }
 
     /**

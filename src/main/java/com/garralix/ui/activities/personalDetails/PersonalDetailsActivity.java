@@ -70,6 +70,12 @@ public class PersonalDetailsActivity extends BaseClass implements AdapterView.On
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Once the details were submitted, a launch goes straight to the main screen.
+        if ("1".equals(AppControler.getInstance(this).getString("isFirstTime"))) {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_personal_details);
         ButterKnife.bind(this);
         context = this;
@@ -133,9 +139,6 @@ public class PersonalDetailsActivity extends BaseClass implements AdapterView.On
                 tv_male.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_male_b, 0, 0, 0);
                 break;
             case R.id.btn_submit:
-                // The flag is written on every submit tap, before the age check runs.
-                isFirstTimeSave = 1;
-                AppControler.getInstance(context).put("isFirstTime", isFirstTimeSave);
                 validationOnAge();
                 break;
         }
@@ -158,6 +161,10 @@ public class PersonalDetailsActivity extends BaseClass implements AdapterView.On
                         progressDilaog.dismiss();
                         AppControler.getInstance(context).put("user_gender", genType);
                         AppControler.getInstance(context).put("user_age", user_age);
+                        // The flag is written only with the details, so a launch never skips
+                        // this screen without them.
+                        isFirstTimeSave = 1;
+                        AppControler.getInstance(context).put("isFirstTime", isFirstTimeSave);
                         Intent intent = new Intent(PersonalDetailsActivity.this,MainActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);

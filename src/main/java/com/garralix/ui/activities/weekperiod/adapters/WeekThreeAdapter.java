@@ -67,11 +67,11 @@ public class WeekThreeAdapter extends RecyclerView.Adapter<WeekThreeAdapter.Recy
                 holder.tv_day.setTextColor(Color.parseColor("#8BC34A"));
             }
         } else {
-            // With nothing stored for the first day, its look depends on AppControler3's key "55".
-            // It is orange when that key holds "55" and grey when the key is absent.
+            // With nothing stored for the first day, its look depends on week two's last day
+            // (AppControler2's key "27"). It is orange once that day is done and grey before.
             if (position == 0) {
-                if (AppControler3.getInstance(context).getString("55") != null) {
-                    if (AppControler3.getInstance(context).getString("55").equals("55")) {
+                if (AppControler2.getInstance(context).getString("27") != null) {
+                    if (AppControler2.getInstance(context).getString("27").equals("27")) {
                         holder.layout_days.setBackgroundResource(R.drawable.shape_ovel_orange);
                         holder.tv_day.setTextColor(Color.parseColor("#FF8008"));
                     }
@@ -95,12 +95,12 @@ public class WeekThreeAdapter extends RecyclerView.Adapter<WeekThreeAdapter.Recy
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // On tap, the first day is gated by AppControler2's key "55", not this week's
-                // store. If either check fails, the user is prompted to complete earlier
-                // exercises.
+                // On tap, the first day is gated by week two's last day (AppControler2's key
+                // "27"), not this week's store. If either check fails, the user is prompted to
+                // complete earlier exercises.
                 if (position == 0) {
-                    if (AppControler2.getInstance(context).getString("55") != null) {
-                        if (AppControler2.getInstance(context).getString("55").equals("55")) {
+                    if (AppControler2.getInstance(context).getString("27") != null) {
+                        if (AppControler2.getInstance(context).getString("27").equals("27")) {
 
                             if (AppControler3.getInstance(context).getString("" + position) != null) {
                                 if (!AppControler3.getInstance(context).getString("" + position).equals("" + position)) {

@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 
 import com.garralix.R;
 import com.garralix.ui.activities.todaysexercise.TodaysExerciseActivity;
-import com.garralix.utils.AppControler;
 import com.garralix.utils.AppControler2;
+import com.garralix.utils.AppControler4;
 import com.garralix.utils.Utils;
 
 import java.util.ArrayList;
@@ -67,11 +67,11 @@ public class WeekTwoAdapter extends RecyclerView.Adapter<WeekTwoAdapter.Recycler
                 holder.tv_day.setTextColor(Color.parseColor("#8BC34A"));
             }
         } else {
-            // With nothing stored for the first day, its look depends on AppControler2's key "27".
-            // It is orange when that key holds "27" and grey when the key is absent.
+            // With nothing stored for the first day, its look depends on week one's last day
+            // (AppControler4's key "27"). It is orange once that day is done and grey before.
             if (position == 0) {
-                if (AppControler2.getInstance(context).getString("27") != null) {
-                    if (AppControler2.getInstance(context).getString("27").equals("27")) {
+                if (AppControler4.getInstance(context).getString("27") != null) {
+                    if (AppControler4.getInstance(context).getString("27").equals("27")) {
                         holder.layout_days.setBackgroundResource(R.drawable.shape_ovel_orange);
                         holder.tv_day.setTextColor(Color.parseColor("#FF8008"));
                     }
@@ -95,12 +95,12 @@ public class WeekTwoAdapter extends RecyclerView.Adapter<WeekTwoAdapter.Recycler
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // On tap, the first day is gated by AppControler's key "27", not this week's
-                // store. If either check fails, the user is prompted to complete earlier
-                // exercises.
+                // On tap, the first day is gated by week one's last day (AppControler4's key
+                // "27"), not this week's store. If either check fails, the user is prompted to
+                // complete earlier exercises.
                 if (position == 0) {
-                    if (AppControler.getInstance(context).getString("27") != null) {
-                        if (AppControler.getInstance(context).getString("27").equals("27")) {
+                    if (AppControler4.getInstance(context).getString("27") != null) {
+                        if (AppControler4.getInstance(context).getString("27").equals("27")) {
 
                             if (AppControler2.getInstance(context).getString("" + position) != null) {
                                 if (!AppControler2.getInstance(context).getString("" + position).equals("" + position)) {

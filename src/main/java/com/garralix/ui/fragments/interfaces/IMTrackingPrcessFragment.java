@@ -1,0 +1,8 @@
+package com.garralix.ui.fragments.interfaces;
+
+/**
+ * Model side: starts the network request for all categories.
+ */
+public interface IMTrackingPrcessFragment {
+    void allCategoriesRestCalls();
+}
