@@ -20,39 +20,26 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RetrofitCalls {
 
-    private static final String PROPERTIES_FILE = "server.properties";
     private static ApiInterface apiInterface;
 
     /**
-     * Built once, on first use, from base_url in server.properties on the classpath. A missing
-     * file or key throws IllegalStateException.
+     * Built once, on first use, for the server named by base_url in server.properties.
      */
     private static synchronized ApiInterface getApiInterface() {
         if (apiInterface == null) {
+            Properties properties = new Properties();
+            try (InputStream in = RetrofitCalls.class.getClassLoader().getResourceAsStream("server.properties")) {
+                properties.load(in);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl(readBaseUrl())
+                    .baseUrl(properties.getProperty("base_url"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
             apiInterface = retrofit.create(ApiInterface.class);
         }
         return apiInterface;
-    }
-
-    private static String readBaseUrl() {
-        Properties properties = new Properties();
-        try (InputStream in = RetrofitCalls.class.getClassLoader().getResourceAsStream(PROPERTIES_FILE)) {
-            if (in == null) {
-                throw new IllegalStateException(PROPERTIES_FILE + " not found on the classpath");
-            }
-            properties.load(in);
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read " + PROPERTIES_FILE, e);
-        }
-        String baseUrl = properties.getProperty("base_url");
-        if (baseUrl == null || baseUrl.trim().isEmpty()) {
-            throw new IllegalStateException("base_url missing in " + PROPERTIES_FILE);
-        }
-        return baseUrl.trim();
     }
 
     // 3: NutritionMenuResponseModel, 4: failure message
