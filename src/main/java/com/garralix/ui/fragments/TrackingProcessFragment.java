@@ -3,13 +3,13 @@ package com.garralix.ui.fragments;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
-import android.icu.util.Calendar;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,6 +39,7 @@ import com.garralix.utils.Utils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -257,6 +258,7 @@ public class TrackingProcessFragment extends Fragment implements ITrackingPrcess
     public void onAllCategoriesFailedResponseFromPresenter(String message) {
 
         progressDilaog.dismiss();
+        Toast.makeText(getActivity(), message + "", Toast.LENGTH_SHORT).show();
 
     }
 
