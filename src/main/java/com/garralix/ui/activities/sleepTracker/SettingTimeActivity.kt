@@ -176,10 +176,11 @@ class SettingTimeActivity : AppCompatActivity(),View.OnClickListener {
             var time = endTimedata!!.split(":")
             var hoursTime = time.get(0)
             var minTime = time.get(1)
-            var hours = hoursTime.toInt()
+            // back to 0-23: "12:xx AM" is hour 0, PM adds 12
+            var hours = hoursTime.toInt() % 12 + (if (endTimedata!!.endsWith("PM")) 12 else 0)
             // The wake time starts two hours after the stored end time, with the same minutes. For
-            // "10:15 AM" the picker gets 10:15 and 12:15.
-            val hours_1 = hoursTime.toInt() + 2
+            // "10:15 AM" the picker gets 10:15 and 12:15; for "11:30 PM", 23:30 and 1:30.
+            val hours_1 = (hours + 2) % 24
 
             var mins = minTime.split(" ")
             var mmins = mins.get(0)
@@ -376,8 +377,12 @@ class SettingTimeActivity : AppCompatActivity(),View.OnClickListener {
         model.hoursTime24 = hoursTime24
         model.minTime24 = minTime24
 
-        // When no saved list was loaded, the list holds only this record, and it replaces whatever
-        // was stored before.
+        // When no saved list was loaded (from the prompt or a row), the saved records are read
+        // first, so the new record is appended to them.
+        val saved = AppControler.getInstance(this).getString("total_selected_data")
+        if (sleeprecordArrayList.isEmpty() && saved != null) {
+            sleeprecordArrayList = Gson().fromJson(saved, object : TypeToken<ArrayList<SleepRecordModel>>() {}.type)
+        }
         sleeprecordArrayList.add(model)
         saveselectedData()
 

@@ -166,15 +166,16 @@ public class SleepRecordAdapter extends RecyclerView.Adapter<com.garralix.ui.act
 
         } else if (inthour <= 8 && mininthour <= 0) {
 
-            // A bind implies at least one record, so this branch shows the empty-state views.
+            // A bind implies at least one record, so this branch shows the list and the wave
+            // for a whole number of hours below 8.
             if (sleepRecordModelArrayList.size() > 0) {
 
-                SleepTrackerActivity.tvSleepRecord.setVisibility(View.VISIBLE);
+                SleepTrackerActivity.tvSleepRecord.setVisibility(View.INVISIBLE);
                 SleepTrackerActivity.wave_loading.setVisibility(View.VISIBLE);
-                SleepTrackerActivity.layout_timerList.setVisibility(View.INVISIBLE);
+                SleepTrackerActivity.layout_timerList.setVisibility(View.VISIBLE);
                 SleepTrackerActivity.layout_moon.setVisibility(View.INVISIBLE);
                 sleepTrackerActivity.waveLoadingView.setProgressValue(ttal1);
-                SleepTrackerActivity.tvTotalTime.setText("0 h 0 m");
+                SleepTrackerActivity.tvTotalTime.setText(mhours + " h " + mminutes + " m");
                 SleepTrackerActivity.tvTotalHours.setText("");
 
             } else {
