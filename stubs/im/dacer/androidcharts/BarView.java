@@ -74,10 +74,6 @@ public class BarView extends View {
         return new ArrayList<>(dataList);
     }
 
-    public int getMaxValue() {
-        return maxValue;
-    }
-
     private int slotCount() {
         return Math.max(bottomTextList.size(), dataList.size());
     }

@@ -59,10 +59,6 @@ public class WaveLoadingView extends View {
         invalidate();
     }
 
-    public String getCenterTitle() {
-        return centerTitle;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

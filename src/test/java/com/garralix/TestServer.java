@@ -19,7 +19,8 @@ public final class TestServer {
         properties.load(new FileInputStream("src/main/resources/server.properties"));
         int port = URI.create(properties.getProperty("base_url")).getPort();
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        process = new ProcessBuilder(java, "stubs/server/StubServer.java", "" + port).inheritIO().start();
+        process = new ProcessBuilder(java, "stubs/server/StubServer.java", "" + port)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).redirectError(ProcessBuilder.Redirect.INHERIT).start();
         Runtime.getRuntime().addShutdownHook(new Thread(TestServer::stop));
         for (int i = 0; i < 200; i++) {
             try (Socket ignored = new Socket("localhost", port)) {

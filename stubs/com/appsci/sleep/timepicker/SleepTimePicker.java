@@ -69,9 +69,6 @@ public class SleepTimePicker extends View {
 
     /** Sets both times; the listener is told if either differs from the current one. */
     public void setTime(LocalTime bedTime, LocalTime wakeTime) {
-        if (bedTime == null || wakeTime == null) {
-            throw new NullPointerException("bedTime and wakeTime must not be null");
-        }
         boolean changed = !bedTime.equals(this.bedTime) || !wakeTime.equals(this.wakeTime);
         this.bedTime = bedTime;
         this.wakeTime = wakeTime;
