@@ -1,5 +1,11 @@
 package com.garralix;
 
+import static com.garralix.Screens.click;
+import static com.garralix.Screens.go;
+import static com.garralix.Screens.layout;
+import static com.garralix.Screens.next;
+import static com.garralix.Screens.text;
+import static com.garralix.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +13,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -40,13 +45,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 
 /** Jobs 15-19: the week screen, today's exercises, the steps, the videos and the exercise strip. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,7 +135,7 @@ public class ExerciseTest {
     @Test
     public void doneDayToastsNextDayOpensLaterDayIsLocked() {
         WeekPeriodActivity week = openWeek();
-        assertNull(click(week, 0, 2));
+        assertNull(clickDay(week, 0, 2));
         assertEquals("Complete previous exercises.", ShadowToast.getTextOfLatestToast());
 
         AppControler4.getInstance(ctx).put("0", "0");
@@ -140,11 +143,11 @@ public class ExerciseTest {
         View dayOne = day(grid(week, 0), 0);
         assertEquals(Color.parseColor("#00ffffff"), ((TextView) dayOne.findViewById(R.id.tv_day)).getCurrentTextColor());
         assertEquals(R.drawable.drawable_tick, background(dayOne));
-        assertNull(click(week, 0, 0));
+        assertNull(clickDay(week, 0, 0));
         assertEquals("You have completed the exercises.", ShadowToast.getTextOfLatestToast());
-        assertNull(click(week, 0, 2));
+        assertNull(clickDay(week, 0, 2));
         assertEquals("Complete previous exercises.", ShadowToast.getTextOfLatestToast());
-        assertEquals(TodaysExerciseActivity.class.getName(), click(week, 0, 1).getComponent().getClassName());
+        assertEquals(TodaysExerciseActivity.class.getName(), clickDay(week, 0, 1).getComponent().getClassName());
         assertEquals(1, WeekOneAdapter.positions);
     }
 
@@ -152,22 +155,22 @@ public class ExerciseTest {
     public void weekTwoOpensAfterWeekOneAndWeekThreeAfterWeekTwo() {
         for (int d = 0; d < 27; d++) AppControler4.getInstance(ctx).put("" + d, "" + d);
         WeekPeriodActivity week = openWeek();
-        assertNull(click(week, 1, 0));
+        assertNull(clickDay(week, 1, 0));
         assertEquals("Complete previous exercises.", ShadowToast.getTextOfLatestToast());
 
         AppControler4.getInstance(ctx).put("27", "27");
         week = openWeek();
         assertEquals(R.drawable.shape_ovel_orange, background(day(grid(week, 1), 0)));
-        assertEquals(TodaysExerciseActivity.class.getName(), click(week, 1, 0).getComponent().getClassName());
+        assertEquals(TodaysExerciseActivity.class.getName(), clickDay(week, 1, 0).getComponent().getClassName());
         assertEquals(0, WeekTwoAdapter.positions);
-        assertNull(click(week, 1, 1));
-        assertNull(click(week, 2, 0));
+        assertNull(clickDay(week, 1, 1));
+        assertNull(clickDay(week, 2, 0));
         assertEquals("Complete previous exercises.", ShadowToast.getTextOfLatestToast());
 
         for (int d = 0; d < 28; d++) AppControler2.getInstance(ctx).put("" + d, "" + d);
         week = openWeek();
         assertEquals(R.drawable.shape_ovel_orange, background(day(grid(week, 2), 0)));
-        assertEquals(TodaysExerciseActivity.class.getName(), click(week, 2, 0).getComponent().getClassName());
+        assertEquals(TodaysExerciseActivity.class.getName(), clickDay(week, 2, 0).getComponent().getClassName());
         assertEquals(0, WeekThreeAdapter.positions);
     }
 
@@ -211,14 +214,13 @@ public class ExerciseTest {
     private WeekPeriodActivity openWeek() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).clearNextStartedActivities();
-        click(main.findViewById(R.id.layout_adult));
-        WeekPeriodActivity week = next(main, WeekPeriodActivity.class);
+        WeekPeriodActivity week = go(main, R.id.layout_adult, WeekPeriodActivity.class);
         for (int g = 0; g < 3; g++) layout(grid(week, g));
         return week;
     }
 
     private TodaysExerciseActivity openDay(WeekPeriodActivity week, int grid, int day) {
-        Intent intent = click(week, grid, day);
+        Intent intent = clickDay(week, grid, day);
         assertNotNull(intent);
         final TodaysExerciseActivity today = Robolectric.buildActivity(TodaysExerciseActivity.class, intent).setup().get();
         final RecyclerView list = today.findViewById(R.id.recycler_todayExercise);
@@ -227,10 +229,9 @@ public class ExerciseTest {
     }
 
     /** Taps a day and returns the screen it started, if any. */
-    private static Intent click(WeekPeriodActivity week, int grid, int day) {
+    private static Intent clickDay(WeekPeriodActivity week, int grid, int day) {
         shadowOf(week).clearNextStartedActivities();
-        day(grid(week, grid), day).performClick();
-        ShadowLooper.idleMainLooper();
+        click(day(grid(week, grid), day));
         return shadowOf(week).getNextStartedActivity();
     }
 
@@ -244,38 +245,5 @@ public class ExerciseTest {
 
     private static int background(View day) {
         return shadowOf(day.findViewById(R.id.layout_days).getBackground()).getCreatedFromResId();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 4000, 4000);
-    }
-
-    private static void click(View v) {
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

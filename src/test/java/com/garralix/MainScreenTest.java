@@ -1,7 +1,12 @@
 package com.garralix;
 
-import static com.garralix.StartAndSetupTest.click;
-import static com.garralix.StartAndSetupTest.idle;
+import static com.garralix.Screens.click;
+import static com.garralix.Screens.idle;
+import static com.garralix.Screens.idleFor;
+import static com.garralix.Screens.launch;
+import static com.garralix.Screens.next;
+import static com.garralix.Screens.started;
+import static com.garralix.Screens.text;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +15,6 @@ import android.content.*;
 import android.content.pm.*;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.*;
 import android.view.*;
 import android.widget.*;
 
@@ -28,7 +32,6 @@ import org.robolectric.*;
 import org.robolectric.shadows.*;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
-import java.time.Duration;
 import java.util.Calendar;
 
 /** Jobs 3-14: MainActivity, its week strips and its drawer. */
@@ -47,14 +50,7 @@ public class MainScreenTest {
         store.put("user_gender", "1");
         store.put("user_age", "25");
         store.put("isFirstTime", 1);
-        Intent intent = shadowOf(StartAndSetupTest.launch()).getNextStartedActivity();
-        MainActivity a = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
-        return a;
-    }
-
-    private static void idleFor(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        return next(launch(), MainActivity.class);
     }
 
     /** Runs the drawer's slide frame by frame; true once it rests open. */
@@ -65,19 +61,8 @@ public class MainScreenTest {
     }
 
     private static Dialog tap(Dialog d, int id) {
-        d.findViewById(id).performClick();
-        idle();
+        click(d.findViewById(id));
         return d;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static Intent next(Activity a, Class<?> expected) {
-        Intent intent = shadowOf(a).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     /** The date view of a strip's cell i (0 = Monday), as the adapter binds it. */
@@ -257,7 +242,7 @@ public class MainScreenTest {
 
     private static void assertScreen(Activity a, int row, Class<? extends Activity> cls, int textId) {
         click(a, row);
-        Activity screen = Robolectric.buildActivity(cls, next(a, cls)).setup().get();
+        Activity screen = Robolectric.buildActivity(cls, started(a, cls)).setup().get();
         assertTrue(screen.findViewById(textId) instanceof com.codesgood.views.JustifiedTextView);
         click(screen, R.id.img_back);
         assertTrue(screen.isFinishing());
@@ -281,7 +266,7 @@ public class MainScreenTest {
         for (AppControler weeks : progress) assertNull(weeks.getString("3"));
         assertEquals("25", store.getString("user_age"));
         assertEquals("1", store.getString("user_gender"));
-        assertTrue((next(a, MainActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue((started(a, MainActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
     @Test

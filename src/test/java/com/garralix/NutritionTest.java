@@ -1,13 +1,20 @@
 package com.garralix;
 
-import static android.os.Looper.getMainLooper;
+import static com.garralix.Screens.click;
+import static com.garralix.Screens.go;
+import static com.garralix.Screens.idle;
+import static com.garralix.Screens.layout;
+import static com.garralix.Screens.main;
+import static com.garralix.Screens.next;
+import static com.garralix.Screens.started;
+import static com.garralix.Screens.store;
+import static com.garralix.Screens.text;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
@@ -17,13 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garralix.ui.activities.mainActivity.MainActivity;
 import com.garralix.ui.activities.nutrition.NutritionActivity;
 import com.garralix.ui.activities.nutritionMenu.NutritionMenuActivity;
-import com.garralix.utils.AppControler;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -133,39 +138,6 @@ public class NutritionTest {
         assertNutritionOpens(saveMenuWith(R.id.suggestions_RecyclerView, "Water"), NutritionActivity.class, 0x00FFFFFF);
     }
 
-    private AppControler store() {
-        return AppControler.getInstance(app);
-    }
-
-    private static void idle() {
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static MainActivity main() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return main;
-    }
-
-    /** The activity {@code from} started last, built from that intent. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    private static <T extends Activity> T go(Activity from, int id, Class<T> type) {
-        click(from.findViewById(id));
-        return next(from, type);
-    }
-
     /** Opens the menu from the main screen's tile and waits for the server's lists. */
     private static NutritionMenuActivity openMenu(MainActivity main) throws InterruptedException {
         NutritionMenuActivity menu = go(main, R.id.layout_nutrition, NutritionMenuActivity.class);
@@ -180,18 +152,12 @@ public class NutritionTest {
 
     private static RecyclerView list(Activity activity, int id) {
         RecyclerView list = activity.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 3000, 1500);
+        layout(list, 3000, 1500);
         return list;
     }
 
     private static String name(View view) {
         return text(view.findViewById(R.id.tvNutritionName));
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     /** Taps a list's first food, checks the detail dialog's name and presses Select. */
@@ -218,14 +184,14 @@ public class NutritionTest {
     /** The tile and today's strip cell open {@code type}; today's date has this colour (transparent: the tick). */
     private static void assertNutritionOpens(MainActivity main, Class<?> type, int dateColor) {
         click(main.findViewById(R.id.layout_nutrition));
-        assertEquals(type.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        started(main, type);
         RecyclerView strip = list(main, R.id.recycler_nutrition);
         for (int i = 0; i < strip.getChildCount(); i++) {
             TextView date = strip.getChildAt(i).findViewById(R.id.tv_date);
             if (!text(date).equals(String.format("%td", new Date()))) continue;
             assertEquals(dateColor, date.getCurrentTextColor());
             click(strip.getChildAt(i));
-            assertEquals(type.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            started(main, type);
             return;
         }
         fail("no cell for today");

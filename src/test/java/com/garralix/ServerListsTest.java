@@ -1,22 +1,23 @@
 package com.garralix;
 
+import static com.garralix.Screens.go;
+import static com.garralix.Screens.layout;
+import static com.garralix.Screens.next;
+import static com.garralix.Screens.store;
+import static com.garralix.Screens.text;
+import static com.garralix.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garralix.ui.activities.mainActivity.MainActivity;
 import com.garralix.ui.activities.nutritionMenu.NutritionMenuActivity;
 import com.garralix.ui.activities.weekperiod.WeekPeriodActivity;
-import com.garralix.utils.AppControler;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -24,12 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 /** Issue 3: the lists loaded from the stand-in server (today's exercises: ExerciseTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +39,8 @@ public class ServerListsTest {
 
     @Before
     public void detailsSubmitted() {
-        AppControler.getInstance(RuntimeEnvironment.getApplication()).put("user_gender", "1");
-        AppControler.getInstance(RuntimeEnvironment.getApplication()).put("user_age", "20");
+        store().put("user_gender", "1");
+        store().put("user_age", "20");
     }
 
     @Test
@@ -102,9 +99,7 @@ public class ServerListsTest {
     private static NutritionMenuActivity openNutritionMenu() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).clearNextStartedActivities();
-        main.findViewById(R.id.layout_nutrition).performClick();
-        ShadowLooper.idleMainLooper();
-        return next(main, NutritionMenuActivity.class);
+        return go(main, R.id.layout_nutrition, NutritionMenuActivity.class);
     }
 
     private static boolean anyDialogShowing() {
@@ -112,37 +107,5 @@ public class ServerListsTest {
             if (dialog.isShowing()) return true;
         }
         return false;
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 4000, 4000);
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

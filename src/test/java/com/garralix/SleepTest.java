@@ -1,26 +1,29 @@
 package com.garralix;
 
-import static android.os.Looper.getMainLooper;
+import static com.garralix.Screens.click;
+import static com.garralix.Screens.go;
+import static com.garralix.Screens.idleFor;
+import static com.garralix.Screens.layout;
+import static com.garralix.Screens.main;
+import static com.garralix.Screens.next;
+import static com.garralix.Screens.store;
+import static com.garralix.Screens.text;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appsci.sleep.timepicker.SleepTimePicker;
 import com.garralix.ui.activities.chartActivity.ChartActivity;
-import com.garralix.ui.activities.mainActivity.MainActivity;
 import com.garralix.ui.activities.sleepTracker.*;
 import com.garralix.ui.activities.sleepTracker.responseModel.SleepRecordModel;
 import com.garralix.ui.activities.target.TragetActivity;
-import com.garralix.utils.AppControler;
 import com.google.gson.Gson;
 
 import im.dacer.androidcharts.BarView;
@@ -30,13 +33,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.threeten.bp.LocalTime;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
@@ -102,9 +102,9 @@ public class SleepTest {
     public void minusRemovesRecord() {
         SleepTrackerActivity tracker = done(setting(done(setting(tracker(), R.id.tvSleepRecord)), R.id.img_Plus));
         click(rows(tracker).getChildAt(0).findViewById(R.id.imgMin));
-        idle(2900);
+        idleFor(2900);
         assertEquals(2, stored().size());
-        idle(100);
+        idleFor(100);
         assertEquals(1, rows(tracker).getChildCount());
         assertEquals("6:00 AM", stored().get(0).getStartTime());
         assertEquals(1, stored().size());
@@ -183,37 +183,8 @@ public class SleepTest {
         assertWave(tracker, 87);
     }
 
-    private static AppControler store() {
-        return AppControler.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    private static void idle(long millis) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        idle(0);
-    }
-
-    /** The activity {@code from} started last, built from that intent. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle(0);
-        return activity;
-    }
-
-    private static <T extends Activity> T go(Activity from, int id, Class<T> type) {
-        click(from.findViewById(id));
-        return next(from, type);
-    }
-
     private static SleepTrackerActivity tracker() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(0);
-        return go(main, R.id.layoutSleepTracker, SleepTrackerActivity.class);
+        return go(main(), R.id.layoutSleepTracker, SleepTrackerActivity.class);
     }
 
     private static SettingTimeActivity setting(Activity tracker, int id) {
@@ -223,9 +194,9 @@ public class SleepTest {
     /** Done, then the tracker opens again after 4 s (not before). */
     private static SleepTrackerActivity done(SettingTimeActivity setting) {
         click(setting.findViewById(R.id.btn_done));
-        idle(3900);
+        idleFor(3900);
         assertNull(shadowOf(setting).getNextStartedActivity());
-        idle(100);
+        idleFor(100);
         SleepTrackerActivity tracker = next(setting, SleepTrackerActivity.class);
         rows(tracker);
         return tracker;
@@ -261,9 +232,7 @@ public class SleepTest {
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layout(list, 1080, 1920);
         return list;
     }
 
@@ -273,14 +242,6 @@ public class SleepTest {
 
     private static String times(Activity setting) {
         return text(setting, R.id.tvBedTime) + " " + text(setting, R.id.tvWakeTime);
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.findViewById(id));
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     /** Picks hour and minute in the time picker dialog a control opens. */

@@ -1,12 +1,14 @@
 package com.garralix;
 
+import static com.garralix.Screens.click;
+import static com.garralix.Screens.idle;
+import static com.garralix.Screens.launch;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.*;
 import android.net.*;
-import android.os.Looper;
 import android.widget.*;
 
 import com.garralix.ui.activities.mainActivity.MainActivity;
@@ -21,24 +23,6 @@ import org.robolectric.shadows.*;
 @RunWith(RobolectricTestRunner.class)
 public class StartAndSetupTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
-
-    static Activity launch() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity a = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-        idle();
-        return a;
-    }
 
     private static void pickAge(Activity a, int age) {
         ((Spinner) a.findViewById(R.id.spinnerAge)).setSelection(age - 5); // 0 is the prompt, 1 is "6"
