@@ -56,12 +56,12 @@ public class SleepTimePicker extends View {
         density = getResources().getDisplayMetrics().density;
         ringPaint.setStyle(Paint.Style.STROKE);
         ringPaint.setStrokeWidth(12f * density);
-        ringPaint.setColor(Color.argb(80, 255, 255, 255));
+        ringPaint.setColor(Color.rgb(189, 189, 189));
         bedPaint.setStyle(Paint.Style.FILL);
         bedPaint.setColor(Color.rgb(121, 134, 203));
         wakePaint.setStyle(Paint.Style.FILL);
         wakePaint.setColor(Color.rgb(255, 183, 77));
-        textPaint.setColor(Color.WHITE);
+        textPaint.setColor(Color.rgb(33, 33, 33));
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f,
                 getResources().getDisplayMetrics()));
