@@ -18,6 +18,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -45,7 +46,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.util.DataSource;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -175,7 +179,7 @@ public class ExerciseTest {
     }
 
     @Test
-    public void videosStopAtBothEndsWithToasts() {
+    public void videosStopAtBothEndsWithToasts() throws Exception {
         TodaysExerciseActivity today = openDay(openWeek(), 0, 0);
         click(today.findViewById(R.id.btn_video));
         ExerciseVideoActivity videos = next(today, ExerciseVideoActivity.class);
@@ -187,6 +191,14 @@ public class ExerciseTest {
         assertEquals("video start", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(player).getVideoURIString().endsWith("jumping_jacks.gif"));
         click(videos.findViewById(R.id.img_forword));
+        String video = shadowOf(player).getVideoURIString();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(30000, 0));
+        MediaPlayer prepared = new MediaPlayer();
+        prepared.setDataSource(video);
+        prepared.prepare();
+        shadowOf(player).getOnPreparedListener().onPrepared(prepared);
+        assertEquals("2", text(videos.getWindow().getDecorView(), R.id.tv_playingvideo));
+        assertEquals(ShadowVideoView.START, shadowOf(player).getCurrentVideoState());
         click(videos.findViewById(R.id.img_forword));
         assertTrue(shadowOf(player).getVideoURIString().endsWith("plank.gif"));
         click(videos.findViewById(R.id.img_forword));

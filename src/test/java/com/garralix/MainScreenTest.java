@@ -98,9 +98,16 @@ public class MainScreenTest {
         store.put("save_nutrition", "1");
         MainActivity a = main();
         for (int strip : new int[]{R.id.recycler_exercise, R.id.recycler_nutrition}) {
-            TextView cell = cellDate(a, strip, today());
+            RecyclerView rv = a.findViewById(strip);
+            RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, 0);
+            rv.getAdapter().bindViewHolder(h, today());
+            TextView cell = h.itemView.findViewById(R.id.tv_date);
             assertEquals(Color.parseColor("#00ffffff"), cell.getCurrentTextColor());
             assertEquals(R.drawable.drawable_tick, shadowOf(cell.getBackground()).getCreatedFromResId());
+            // the same holder, bound again for another day, drops the tick
+            rv.getAdapter().bindViewHolder(h, (today() + 1) % 7);
+            assertEquals(a.getColor(R.color.colorItemTextGrey), cell.getCurrentTextColor());
+            assertNull(cell.getBackground());
         }
     }
 

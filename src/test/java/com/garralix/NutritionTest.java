@@ -62,7 +62,14 @@ public class NutritionTest {
         pick(menu, R.id.protein_RecyclerView, "Eggs");
         pick(menu, R.id.calcium_RecyclerView, "Milk");
         assertEquals(app.getString(R.string.already_added), ShadowToast.getTextOfLatestToast());
+        pick(menu, R.id.vitamin_RecyclerView, "Oranges");
         RecyclerView selected = list(menu, R.id.selected_RecyclerView);
+        assertEquals(3, selected.getChildCount());
+        View last = selected.getChildAt(2).findViewById(R.id.imgRemove);
+        last.performClick(); // twice, before the removal is laid out
+        click(last);
+        assertEquals("Item Removed : Oranges", ShadowToast.getTextOfLatestToast());
+        selected = list(menu, R.id.selected_RecyclerView);
         assertEquals(2, selected.getChildCount());
 
         click(selected.getChildAt(0).findViewById(R.id.imgRemove));
@@ -74,7 +81,7 @@ public class NutritionTest {
         confirm(menu, R.id.tv_Yes);
         assertEquals("1", store().getString("save_nutrition"));
         String saved = store().getString("save_Data");
-        assertTrue(saved, saved.contains("\"Eggs\"") && !saved.contains("Milk"));
+        assertTrue(saved, saved.contains("\"Eggs\"") && !saved.contains("Milk") && !saved.contains("Oranges"));
         assertTrue(menu.isFinishing());
     }
 

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -35,9 +36,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.threeten.bp.LocalTime;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 
@@ -112,25 +115,56 @@ public class SleepTest {
         assertWave(tracker, 25);
     }
 
-    // Job 26: today's entry in the list, one bar a day from a month ago to a month ahead, its hours last.
+    // Removing the last row recomputes the summary; two rows removed within 3 s both go, each dialog closes.
     @Test
-    public void chartShowsEntryAndBar() {
+    public void minusOnLastRowThenOnTwoRowsAtOnce() {
+        SleepTrackerActivity tracker = done(setting(done(setting(recordOf(22, 0, 6, 0), R.id.img_Plus)), R.id.img_Plus));
+        click(rows(tracker).getChildAt(2).findViewById(R.id.imgMin));
+        idleFor(3000);
+        assertEquals(2, rows(tracker).getChildCount());
+        assertEquals("8 h 0 m 10 h 0 m", text(tracker, R.id.tvTotalTime) + " " + text(tracker, R.id.tvTotalHours));
+        assertEquals("list moon", shown(tracker));
+        click(rows(tracker).getChildAt(0).findViewById(R.id.imgMin));
+        Dialog first = ShadowDialog.getLatestDialog();
+        click(rows(tracker).getChildAt(1).findViewById(R.id.imgMin));
+        idleFor(3000);
+        assertEquals(0, stored().size());
+        assertEquals("prompt wave", shown(tracker));
+        assertFalse(first.isShowing() || ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    // Job 26: a row for each stored day ("Today" for today's), one bar a day from a month ago to a
+    // month ahead, each day's hours on its own date.
+    @Test
+    public void chartShowsEachDayOnItsDate() {
+        LocalDate today = LocalDate.now();
+        String yesterday = today.minusDays(1).format(DateTimeFormatter.ofPattern("dd/M/yyyy"));
+        store().put("save_complete_chart_data", "{\"" + yesterday + "\":\"11:00 PM - 6:00 AM#7 0\"}");
         SleepTrackerActivity tracker = done(setting(tracker(), R.id.tvSleepRecord));
         ChartActivity chart = go(tracker, R.id.img_graph, ChartActivity.class);
-        View row = laidOut(chart.findViewById(R.id.recyclerdateHours)).getChildAt(0);
-        assertEquals("Today", text(row.findViewById(R.id.tvDate)));
-        assertEquals("8 h 0 m", text(row.findViewById(R.id.tvTotalHours)));
-        View inner = laidOut(row.findViewById(R.id.recycler_date_hours)).getChildAt(0);
-        assertEquals("10:00 PM - 6:00 AM", text(inner.findViewById(R.id.tvSetUpDate)));
+        RecyclerView list = laidOut(chart.findViewById(R.id.recyclerdateHours));
+        assertEquals(2, list.getChildCount());
+        String rows = "";
+        for (int i = 0; i < 2; i++) {
+            View row = list.getChildAt(i);
+            RecyclerView inner = laidOut(row.findViewById(R.id.recycler_date_hours));
+            assertEquals(1, inner.getChildCount());
+            rows += text(row.findViewById(R.id.tvDate)) + " " + text(row.findViewById(R.id.tvTotalHours)) + " "
+                    + text(inner.getChildAt(0).findViewById(R.id.tvSetUpDate)) + ";";
+        }
+        assertTrue(rows, rows.contains("Today 8 h 0 m 10:00 PM - 6:00 AM;"));
+        assertTrue(rows, rows.contains(yesterday + " 7 h 0 m 11:00 PM - 6:00 AM;"));
 
-        LocalDate today = LocalDate.now();
-        int days = (int) today.minusMonths(1).until(today.plusMonths(1), ChronoUnit.DAYS) + 1;
+        LocalDate start = today.minusMonths(1);
+        int days = (int) start.until(today.plusMonths(1), ChronoUnit.DAYS) + 1;
+        int todayIndex = (int) start.until(today, ChronoUnit.DAYS);
         BarView bars = chart.findViewById(R.id.bar_view);
         List<Integer> data = bars.getDataList();
         assertEquals(days, data.size());
         assertEquals(days, bars.getBottomTextList().size());
-        assertEquals(8, (int) data.get(days - 1));
-        assertEquals(8, data.stream().mapToInt(Integer::intValue).sum());
+        assertEquals(8, (int) data.get(todayIndex));
+        assertEquals(7, (int) data.get(todayIndex - 1));
+        assertEquals(15, data.stream().mapToInt(Integer::intValue).sum());
     }
 
     // Job 27: the target screen stores the picked hours and the tracker shows them.
@@ -170,17 +204,31 @@ public class SleepTest {
         pickTime(setting, R.id.tv_sleep, 0, 5);
         assertEquals("12:05 AM", text(setting, R.id.tvSleepStartTime));
         assertEquals("7 h 10 m", text(setting, R.id.tvSetHours));
+        click(setting, R.id.btnDone);
+        assertTrue(setting.isFinishing());
     }
 
-    // Below 8 h the wave (12.5 % an hour) shows instead of the moon, for whole hours too.
+    // Below 8 h in all the wave (12.5 % an hour, minutes as parts of an hour) shows instead of the
+    // moon, for whole hours too; from 8 h the moon shows the sum of all records, past 24 h too.
     @Test
-    public void waveBelowEightHours() {
+    public void waveBelowEightHoursMoonFromEight() {
         SleepTrackerActivity tracker = recordOf(23, 15, 7, 0);
         assertEquals("7 h 45 m", text(tracker, R.id.tvTotalTime));
-        assertWave(tracker, 93);
+        assertWave(tracker, 96);
         tracker = recordOf(23, 0, 6, 0);
         assertEquals("7 h 0 m", text(tracker, R.id.tvTotalTime));
         assertWave(tracker, 87);
+        tracker = done(setting(recordOf(23, 0, 2, 30), R.id.img_Plus));
+        assertEquals("3 h 30 m", text(tracker, R.id.tvTotalTime));
+        assertWave(tracker, 68);
+
+        tracker = recordOf(22, 0, 6, 0);
+        for (int i = 0; i < 2; i++) {
+            click(rows(tracker).getChildAt(0));
+            tracker = done(next(tracker, SettingTimeActivity.class));
+        }
+        assertEquals("list moon", shown(tracker));
+        assertEquals("24 h 0 m", text(tracker, R.id.tvTotalHours));
     }
 
     private static SleepTrackerActivity tracker() {

@@ -44,8 +44,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Shows the saved sleep data as a list with one row for the picked saved entry, and a bar chart of
- * whole hours per day over a window from one month before today to one month after.
+ * Shows the saved sleep data as a list with one row for each saved day, and a bar chart of whole
+ * hours per day over a window from one month before today to one month after.
  */
 public class ChartActivity extends AppCompatActivity {
 
@@ -58,9 +58,9 @@ public class ChartActivity extends AppCompatActivity {
     RelativeLayout layoutToolbar;
     BarChart barchart;
     /**
-     * Kept static so the static getDates can put labels and bars on it.
+     * getDates puts labels and bars on it.
      */
-    static BarView barView;
+    BarView barView;
     @BindView(R.id.recyclerdateHours)
     RecyclerView recyclerdateHours;
     @BindView(R.id.layout_barChart)
@@ -128,53 +128,49 @@ public class ChartActivity extends AppCompatActivity {
 
             HashMap<String, String> map = gson.fromJson(complete_chart_data, type);
 
-            // keeps the last entry of the saved map
+            currentTimeModelsList = new ArrayList<>();
+            sleepWakeUpTimeModelsList = new ArrayList<>();
+            // one row of each list per saved day, in the map's hash order
             Set set = map.keySet();
-            // HashMap iteration order is not insertion order, so the entry kept here is whichever
-            // key the hash order yields last. The map must hold at least one entry for the split
-            // below to find a '#'.
             for (Iterator iterator = set.iterator(); iterator.hasNext(); ) {
                 keyCurrentDate = (String) iterator.next();
                 completeValue = map.get(keyCurrentDate);
 
+                String[] value = completeValue.split("#");
+                sleepWakeTime = value[0];
+                sleepWakeTotalHours = value[1];
+                keyCurrentTotalHours = value[1];
+
+                String[] split = keyCurrentTotalHours.split(" ");
+                mHours = split[0].toString();
+                mMins = split[1].toString();
+
+                CurrentTimeModel timeModel = new CurrentTimeModel();
+                timeModel.setCurrentTime(keyCurrentDate);
+                timeModel.setCurrentTimeTotalHours(mHours);
+                timeModel.setCurrentTimeTotalMin(mMins);
+
+                currentTimeModelsList.add(timeModel);
+
+                SleepWakeUpTimeModel sleepWakeUpTimeModel = new SleepWakeUpTimeModel();
+
+                sleepWakeUpTimeModel.setSetUpCompleteHours(mHours);
+                sleepWakeUpTimeModel.setSetUpCompleteMin(mMins);
+                sleepWakeUpTimeModel.setSetUpWakeSleepTime(sleepWakeTime);
+
+                sleepWakeUpTimeModelsList.add(sleepWakeUpTimeModel);
+
+                Log.d("data+++++", "HashMap :::: " + sleepWakeTime);
+                Log.d("data+++++", "HashMap :::: " + sleepWakeTotalHours);
+                Log.d("data+++++", "HashMap :::: " + keyCurrentTotalHours);
+                Log.d("data+++++", "HashMap :::: " + sleepWakeTime);
+                Log.d("data+++++", "HashMap :::: " + sleepWakeTotalHours);
+                Log.d("data+++++", "HashMap :::: " + mHours);
+                Log.d("data+++++", "HashMap :::: " + mMins);
             }
 
-            String[] value = completeValue.split("#");
-            sleepWakeTime = value[0];
-            sleepWakeTotalHours = value[1];
-            keyCurrentTotalHours = value[1];
-
-            String[] split = keyCurrentTotalHours.split(" ");
-            mHours = split[0].toString();
-            mMins = split[1].toString();
-
-            currentTimeModelsList = new ArrayList<>();
-            CurrentTimeModel timeModel = new CurrentTimeModel();
-            timeModel.setCurrentTime(keyCurrentDate);
-            timeModel.setCurrentTimeTotalHours(mHours);
-            timeModel.setCurrentTimeTotalMin(mMins);
-
-            currentTimeModelsList.add(timeModel);
-
-            sleepWakeUpTimeModelsList = new ArrayList<>();
-            SleepWakeUpTimeModel sleepWakeUpTimeModel = new SleepWakeUpTimeModel();
-
-            sleepWakeUpTimeModel.setSetUpCompleteHours(mHours);
-            sleepWakeUpTimeModel.setSetUpCompleteMin(mMins);
-            sleepWakeUpTimeModel.setSetUpWakeSleepTime(sleepWakeTime);
-
-            sleepWakeUpTimeModelsList.add(sleepWakeUpTimeModel);
-
-            Log.d("data+++++", "HashMap :::: " + sleepWakeTime);
-            Log.d("data+++++", "HashMap :::: " + sleepWakeTotalHours);
-            Log.d("data+++++", "HashMap :::: " + keyCurrentTotalHours);
-            Log.d("data+++++", "HashMap :::: " + sleepWakeTime);
-            Log.d("data+++++", "HashMap :::: " + sleepWakeTotalHours);
-            Log.d("data+++++", "HashMap :::: " + mHours);
-            Log.d("data+++++", "HashMap :::: " + mMins);
-
-            // The outer list always gets exactly one row. Its nested list is built from
-            // sleepWakeUpTimeModelsList.
+            // The outer list gets one row per saved day. Each row's nested list shows that day's
+            // entry of sleepWakeUpTimeModelsList.
             totalHoursAdapter = new TotalHoursAdapter(ChartActivity.this, currentTimeModelsList, sleepWakeUpTimeModelsList);
             recyclerdateHours.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             recyclerdateHours.setAdapter(totalHoursAdapter);
@@ -213,7 +209,7 @@ public class ChartActivity extends AppCompatActivity {
     }
 
     // Builds the day labels between two dates and fills the bar chart with hours
-    private static List<Date> getDates(String dateString1, String dateString2) {
+    private List<Date> getDates(String dateString1, String dateString2) {
         ArrayList<Date> dates = new ArrayList<Date>();
         DateFormat df1 = new SimpleDateFormat("dd/MM/yyyy");
 
@@ -254,25 +250,33 @@ public class ChartActivity extends AppCompatActivity {
 
         }
 
-        // pad with empty models so every date has an entry
+        // pad with empty models so every date has an entry, from the end date back; a saved
+        // entry goes to the date of its key (saved as "dd/M/yyyy")
         ArrayList<CurrentTimeModel> newcurrentTimeModelsList = new ArrayList<>();
+        DateFormat keyFormat = new SimpleDateFormat("dd/M/yyyy");
 
         for (int i = 0; i < dateArray.size(); i++) {
 
             Log.d("pdatesssssssss+++", "" + dateArray.size());
-            // With the single saved entry, index 0 gets it and every later index gets a "0" model.
-            if (i < currentTimeModelsList.size()) {
-                newcurrentTimeModelsList.add(currentTimeModelsList.get(i));
+            CurrentTimeModel saved = null;
+            for (CurrentTimeModel model : currentTimeModelsList) {
+                if (model.getCurrentTime().equals(keyFormat.format(cal2.getTime()))) {
+                    saved = model;
+                }
+            }
+            if (saved != null) {
+                newcurrentTimeModelsList.add(saved);
             } else {
                 newcurrentTimeModelsList.add(new CurrentTimeModel("0", "0", "0"));
             }
+            cal2.add(Calendar.DATE, -1);
 
         }
 
         // revers the list
         ArrayList<CurrentTimeModel> reverseList = new ArrayList<>();
-        // After reversing, the saved entry sits at the last index. Its bar lines up with the last
-        // label, the end date. With 60 labels it lands at index 59.
+        // After reversing, the list runs from the start date to the end date, so each bar lines
+        // up with its date's label.
         for (int i = newcurrentTimeModelsList.size() - 1; i >= 0; i--) {
             reverseList.add(newcurrentTimeModelsList.get(i));
         }

@@ -99,8 +99,8 @@ public class ExerciseVideoActivity extends AppCompatActivity {
         pDialog.setMessage(getString(R.string.loading));
         pDialog.setIndeterminate(false);
         pDialog.setCancelable(false);
-        // The loading dialog cannot be cancelled by the user. Only onPrepared, onCompletion or a
-        // press at either end of the list dismisses it.
+        // The loading dialog cannot be cancelled by the user. Only onPrepared, onCompletion, a
+        // press at either end of the list or onDestroy dismisses it.
         pDialog.show();
 
         // Any failure while setting up the controller or URI is only printed, and the screen stays
@@ -126,23 +126,16 @@ public class ExerciseVideoActivity extends AppCompatActivity {
             public void onPrepared(MediaPlayer mediaPlayer) {
                 pDialog.dismiss();
 
-                // seekTo takes milliseconds, so list index n seeks n ms into the video; index 3
-                // starts 3 ms in.
-                videoView.seekTo(position);
+                // seekTo takes milliseconds: every video starts at its beginning.
+                videoView.seekTo(0);
                 // The counter is 1-based: index 2 shows "3".
                 int setVideoPosition = Integer.parseInt(String.valueOf(position));
                 String total = String.valueOf(setVideoPosition + 1);
                 tv_playingvideo.setText(total);
-                // The player is started first, then the VideoView is paused for any index but 0.
-                // So only the first video plays by itself, and later ones open paused.
+                // Whichever video was chosen plays by itself.
                 mediaPlayer.start();
-                if (position == 0) {
-                    Log.d("pos+++++++++++++++", "" + videoArrayList.get(position));
-                    videoView.start();
-                } else {
-                    Log.d("pos+++++++++++++++", "" + videoArrayList.get(position));
-                    videoView.pause();
-                }
+                Log.d("pos+++++++++++++++", "" + videoArrayList.get(position));
+                videoView.start();
 
             }
         });
@@ -162,6 +155,12 @@ public class ExerciseVideoActivity extends AppCompatActivity {
                 return false;
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        pDialog.dismiss();
+        super.onDestroy();
     }
 
     /**

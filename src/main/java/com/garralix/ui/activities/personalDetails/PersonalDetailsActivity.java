@@ -155,9 +155,12 @@ public class PersonalDetailsActivity extends BaseClass implements AdapterView.On
                 progressDilaog = Utils.ShowDialog(context);
                 // Keeps the progress dialog up for 2000 ms, then saves gender and age and opens
                 // MainActivity; this body runs on the Timer's thread.
-                new Timer().schedule(new TimerTask() {
+                final Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        // one run only: the timer's thread ends with it
+                        timer.cancel();
                         progressDilaog.dismiss();
                         AppControler.getInstance(context).put("user_gender", genType);
                         AppControler.getInstance(context).put("user_age", user_age);

@@ -352,12 +352,15 @@ class SettingTimeActivity : AppCompatActivity(),View.OnClickListener {
     private fun saveCurrentDateData(currentDate: String, completedTimeHours: String) {
 
 
-        val dataMap: HashMap<String, String> = HashMap()
-
-        // The map holds only today's entry, so each save replaces everything under
-        // "save_complete_chart_data".
-        dataMap["" + currentDate] = completedTimeHours
         val gson = Gson()
+        // The stored map of earlier days is read first, so today's entry is added to it (or
+        // replaces today's earlier one) instead of replacing everything under
+        // "save_complete_chart_data".
+        val saved = AppControler.getInstance(this).getString("save_complete_chart_data")
+        val dataMap: HashMap<String, String> = if (saved != null)
+            gson.fromJson(saved, object : TypeToken<HashMap<String, String>>() {}.type) else HashMap()
+
+        dataMap["" + currentDate] = completedTimeHours
         val jsonText: String = gson.toJson(dataMap)
         AppControler.getInstance(this).put(
             "save_complete_chart_data", jsonText)

@@ -174,14 +174,14 @@ public class SleepTrackerActivity extends AppCompatActivity {
             tvTotalTime.setText("" + mhours + " h" + " " + mminutes + " m");
             Log.d("Time+++", "mhours :: " + mhours);
             Log.d("Time+++", "mminutes :: " + mminutes);
-            // Hours and minutes are joined as a decimal string, so 7 h 30 m gives "7.30" and
-            // parses to 7.3. Both values must be plain integers or parseInt throws.
-            double mTotalHMin = Double.parseDouble(Integer.parseInt(mhours) + "." + Integer.parseInt(mminutes));
+            // Minutes count as parts of an hour, so 7 h 30 m gives 7.5. Both values must be plain
+            // integers or parseInt throws.
+            double mTotalHMin = Integer.parseInt(mhours) + Integer.parseInt(mminutes) / 60.0;
             // 12.5 % per hour, so 8 hours fill the wave
             double mTotalMin = (double) mTotalHMin * 12.5;
 
             float mTotalHminWaveLoading = (float) mTotalMin;
-            // The cast truncates: 7.3 × 12.5 = 91.25 becomes 91.
+            // The cast truncates: 7.5 × 12.5 = 93.75 becomes 93.
             int roundValue = (int) mTotalHminWaveLoading;
 
             waveLoadingView.setProgressValue(roundValue);

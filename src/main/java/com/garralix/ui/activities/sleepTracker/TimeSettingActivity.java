@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -107,8 +108,8 @@ public class TimeSettingActivity extends AppCompatActivity {
             case R.id.tv_sleep:
 
                 LinearTimePickerDialog dialog = LinearTimePickerDialog.Builder.with(this)
-                        .setDialogBackgroundColor(R.color.colorBlack)
-                        .setPickerBackgroundColor(R.color.colorBlack)
+                        .setDialogBackgroundColor(ContextCompat.getColor(this, R.color.colorBlack))
+                        .setPickerBackgroundColor(ContextCompat.getColor(this, R.color.colorBlack))
                         .setLineColor(Color.argb(64, 255, 255, 255))
                         .setTextColor(Color.argb(255, 255, 255, 255))
                         .setTextBackgroundColor(Color.argb(16, 255, 255, 255))
@@ -140,8 +141,8 @@ public class TimeSettingActivity extends AppCompatActivity {
                 break;
             case R.id.tv_wakeup:
                 LinearTimePickerDialog dialog2 = LinearTimePickerDialog.Builder.with(this)
-                        .setDialogBackgroundColor(R.color.colorBlack)
-                        .setPickerBackgroundColor(R.color.colorBlack)
+                        .setDialogBackgroundColor(ContextCompat.getColor(this, R.color.colorBlack))
+                        .setPickerBackgroundColor(ContextCompat.getColor(this, R.color.colorBlack))
                         .setLineColor(Color.argb(64, 255, 255, 255))
                         .setTextColor(Color.argb(255, 255, 255, 255))
                         .setTextBackgroundColor(Color.argb(16, 255, 255, 255))
@@ -167,6 +168,9 @@ public class TimeSettingActivity extends AppCompatActivity {
                         })
                         .build();
                 dialog2.show();
+                break;
+            case R.id.btnDone:
+                finish();
                 break;
 
         }

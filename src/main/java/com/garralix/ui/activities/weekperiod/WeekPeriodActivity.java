@@ -56,7 +56,7 @@ public class WeekPeriodActivity extends BaseClass {
     WeekTwoAdapter weekTwoAdapter;
     WeekThreeAdapter weekThreeAdapter;
     Context context;
-    public static Button btn_start;
+    public Button btn_start;
 
 
     private String ageType = "";
@@ -73,8 +73,7 @@ public class WeekPeriodActivity extends BaseClass {
     }
 
     private void Intallization() {
-        // btn_start is static, which @BindView does not allow, so it is looked up directly. Its
-        // click is still wired through @OnClick.
+        // btn_start is looked up directly. Its click is wired through @OnClick.
         btn_start=findViewById(R.id.btn_start);
 
         weekOneList = new ArrayList<>();

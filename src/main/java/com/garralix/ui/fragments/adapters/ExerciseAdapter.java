@@ -61,6 +61,11 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.Recycl
         holder.tv_days.setText(weekdays);
 
 
+        // A reused holder starts from the plain look, then gets the tick or today's highlight.
+        holder.tv_days.setTextColor(context.getResources().getColor(R.color.colorItemTextGrey));
+        holder.tv_date.setTextColor(context.getResources().getColor(R.color.colorItemTextGrey));
+        holder.tv_date.setBackground(null);
+
         // When "day_save" holds a value, only the tick rule applies; today's orange highlight is
         // used only when nothing is saved.
         if(AppControler.getInstance(context).getString("day_save") != null){

@@ -78,6 +78,11 @@ public class NutritionAdapter extends RecyclerView.Adapter<NutritionAdapter.Recy
         SimpleDateFormat simpleDateformat_2 = new SimpleDateFormat("EEE"); // the day of the week abbreviated
         Log.d("date+++",""+simpleDateformat_2.format(currentTime_2));
 
+        // A reused holder starts from the plain look, then gets today's highlight or tick.
+        holder.tv_days.setTextColor(context.getResources().getColor(R.color.colorItemTextGrey));
+        holder.tv_date.setTextColor(context.getResources().getColor(R.color.colorItemTextGrey));
+        holder.tv_date.setBackground(null);
+
         // The entry's weekday and date act as regular expressions that must match the whole of
         // days and date.
         if(days.matches(weekdays) && date.matches(weekdate)){

@@ -67,6 +67,9 @@ public class TotalHoursAdapter extends RecyclerView.Adapter<TotalHoursAdapter.Re
 
             // For example, hours "8" and mins "30" are shown as "8 h 30 m".
             recyclerViewHolder.tvTotalHours.setText(currentTimeTotalHours + " h " + currentTimeTotalMin + " m");
+            // The nested list shows this row's day only: the two lists run in step.
+            recyclerViewHolder.dateHoursAdapter = new DateHoursAdapter(context, new ArrayList<>(sleepWakeUpTimeModelsList.subList(i, i + 1)));
+            recyclerViewHolder.recycler_date_hours.setAdapter(recyclerViewHolder.dateHoursAdapter);
             if (currentTime.equals(reportDate)) {
                 recyclerViewHolder.tvDate.setText("Today");
             } else {
@@ -100,11 +103,8 @@ public class TotalHoursAdapter extends RecyclerView.Adapter<TotalHoursAdapter.Re
             super(itemView);
             ButterKnife.bind(this, itemView);
 
-            // Built once per holder from the enclosing adapter's fields. Every row's nested list
-            // shows the whole sleepWakeUpTimeModelsList, whatever its position.
-            dateHoursAdapter = new DateHoursAdapter(context, sleepWakeUpTimeModelsList);
+            // The nested list's adapter is set at each bind, for that row's day.
             recycler_date_hours.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-            recycler_date_hours.setAdapter(dateHoursAdapter);
         }
     }
 }

@@ -45,19 +45,23 @@ public class SelectedAdapter extends RecyclerView.Adapter<SelectedAdapter.Recycl
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(final RecyclerViewHolder holder, int position) {
         holder.tvNutritionName.setText(categoriesModelArrayList.get(position).getCal_name());
         Glide.with(context).load(categoriesModelArrayList.get(position).getCal_image()).into(holder.imgNutrition);
         holder.imgRemove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The row's position now; none once its removal is under way.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Read before remove() so the toast can still name the item.
                 String s = String.valueOf(categoriesModelArrayList.get(position).getCal_name());
                 categoriesModelArrayList.remove(position);
                 notifyItemRemoved(position);
-                // Rebinds the rows from position onward so each remove listener captures its new
-                // index after the shift. For example, removing index 1 of four items moves the old
-                // index 2 to 1.
+                // Rebinds the rows from position onward after the shift. For example, removing
+                // index 1 of four items moves the old index 2 to 1.
                 notifyItemRangeChanged(position, categoriesModelArrayList.size());
                 Toast.makeText(context, "Item Removed : " + s, Toast.LENGTH_SHORT).show();
 

@@ -26,7 +26,6 @@ import com.garralix.utils.AppControler;
 import com.garralix.utils.Utils;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 
 /**
  * Lists sleep records. Every bind also sums the totals of all records to refresh
@@ -41,7 +40,6 @@ public class SleepRecordAdapter extends RecyclerView.Adapter<com.garralix.ui.act
 
     LayoutInflater inflater;
     ArrayList<SleepRecordModel> sleepRecordModelArrayList;
-    Dialog progressDilaog;
     SleepTrackerActivity sleepTrackerActivity;
 
     public SleepRecordAdapter(Context context, ArrayList<SleepRecordModel> sleepRecordModelArrayList, SleepTrackerActivity sleepTrackerActivity) {
@@ -68,8 +66,11 @@ public class SleepRecordAdapter extends RecyclerView.Adapter<com.garralix.ui.act
         final String endTime = sleepRecordModelArrayList.get(position).getEndTime();
         final String hoursTime24 = sleepRecordModelArrayList.get(position).getHoursTime24();
         final String minTime24 = sleepRecordModelArrayList.get(position).getMinTime24();
+        final SleepRecordModel record = sleepRecordModelArrayList.get(position);
 
         holder.tvTotalHours.setText(mhours + " h " + mminutes + " m");
+        final String firstTotal = sleepRecordModelArrayList.get(0).getTotalHours() + " h "
+                + sleepRecordModelArrayList.get(0).getTotalmins() + " m";
         holder.tvSetCurrentTime.setText(startTime);
         holder.tvSetLastTime.setText(endTime);
 
@@ -112,15 +113,10 @@ public class SleepRecordAdapter extends RecyclerView.Adapter<com.garralix.ui.act
 
 
 
-        // Calendar is lenient here, so overflowing fields carry over: 9 h and 75 m read back as
-        // 10:15, and 25 h reads back as hour 1. The total shown is therefore wrapped to under 24
-        // hours.
-        final Calendar rightNow = Calendar.getInstance();
-        rightNow.set(Calendar.HOUR_OF_DAY, total);
-        rightNow.set(Calendar.MINUTE, total1);
-
-        final int inthour = rightNow.get(Calendar.HOUR_OF_DAY);
-        final int mininthour = rightNow.get(Calendar.MINUTE);
+        // Whole hours of the minutes carry over: 9 h and 75 m give 10 h 15 m, and a total of a
+        // day or more stays as it is.
+        final int inthour = total + total1 / 60;
+        final int mininthour = total1 % 60;
 
         Log.d("data+++", "Total Min :" + inthour);
         Log.d("data+++", "Total Min :" + mininthour);
@@ -128,11 +124,9 @@ public class SleepRecordAdapter extends RecyclerView.Adapter<com.garralix.ui.act
         totalHours = String.valueOf(inthour);
         totalMin = String.valueOf(mininthour);
 
-        // Minutes become decimal digits: 10 h 15 m gives 10.15, and 7 h 5 m gives 7.5. That number
-        // is scaled into the wave progress below.
-        String totalTIme = inthour + "." + mininthour;
-
-        double d = Double.parseDouble(totalTIme);
+        // Minutes are parts of an hour: 10 h 15 m gives 10.25, and 7 h 5 m gives about 7.08. That
+        // number is scaled into the wave progress below.
+        double d = inthour + mininthour / 60.0;
 
         // 8 hours of sleep fill the wave to 100
         int ttal1 = (int) (float) (12.5 * d);
@@ -147,9 +141,8 @@ public class SleepRecordAdapter extends RecyclerView.Adapter<com.garralix.ui.act
                 SleepTrackerActivity.layout_timerList.setVisibility(View.VISIBLE);
                 SleepTrackerActivity.layout_moon.setVisibility(View.VISIBLE);
                 sleepTrackerActivity.waveLoadingView.setProgressValue(ttal1);
-                // The summary time shows this row's own duration, so it ends up showing whichever
-                // row was bound last.
-                SleepTrackerActivity.tvTotalTime.setText(mhours + " h " + mminutes + " m");
+                // The summary time shows the first record's duration, as the tracker does.
+                SleepTrackerActivity.tvTotalTime.setText(firstTotal);
                 SleepTrackerActivity.tvTotalHours.setText(inthour + " h " + totalMin + " m");
 
             } else {
@@ -164,10 +157,10 @@ public class SleepRecordAdapter extends RecyclerView.Adapter<com.garralix.ui.act
             }
 
 
-        } else if (inthour <= 8 && mininthour <= 0) {
+        } else if (inthour < 8) {
 
             // A bind implies at least one record, so this branch shows the list and the wave
-            // for a whole number of hours below 8.
+            // for any total below 8 hours.
             if (sleepRecordModelArrayList.size() > 0) {
 
                 SleepTrackerActivity.tvSleepRecord.setVisibility(View.INVISIBLE);
@@ -175,7 +168,7 @@ public class SleepRecordAdapter extends RecyclerView.Adapter<com.garralix.ui.act
                 SleepTrackerActivity.layout_timerList.setVisibility(View.VISIBLE);
                 SleepTrackerActivity.layout_moon.setVisibility(View.INVISIBLE);
                 sleepTrackerActivity.waveLoadingView.setProgressValue(ttal1);
-                SleepTrackerActivity.tvTotalTime.setText(mhours + " h " + mminutes + " m");
+                SleepTrackerActivity.tvTotalTime.setText(firstTotal);
                 SleepTrackerActivity.tvTotalHours.setText("");
 
             } else {
@@ -184,7 +177,7 @@ public class SleepRecordAdapter extends RecyclerView.Adapter<com.garralix.ui.act
                 SleepTrackerActivity.layout_timerList.setVisibility(View.VISIBLE);
                 SleepTrackerActivity.layout_moon.setVisibility(View.VISIBLE);
                 sleepTrackerActivity.waveLoadingView.setProgressValue(ttal1);
-                SleepTrackerActivity.tvTotalTime.setText(mhours + " h " + mminutes + " m");
+                SleepTrackerActivity.tvTotalTime.setText(firstTotal);
                 SleepTrackerActivity.tvTotalHours.setText(inthour + " h " + totalMin + " m");
             }
 
@@ -216,14 +209,19 @@ public class SleepRecordAdapter extends RecyclerView.Adapter<com.garralix.ui.act
             public void onClick(View v) {
 
                 // The progress dialog stays up for the 3-second delay before the record is
-                // removed.
-                progressDilaog = Utils.ShowDialog(context);
+                // removed; each tap has its own.
+                final Dialog progressDilaog = Utils.ShowDialog(context);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
-                        // Runs after the delay and uses the position captured when this row was
-                        // bound.
+                        // Runs after the delay and looks the record up again, as other rows may
+                        // have gone meanwhile; a record already removed by an earlier tap stays gone.
+                        final int position = sleepRecordModelArrayList.indexOf(record);
+                        if (position < 0) {
+                            progressDilaog.dismiss();
+                            return;
+                        }
                         AppControler.getInstance(context).remove("total_selected_data", String.valueOf(sleepRecordModelArrayList.get(position)));
                         AppControler.
                                 getInstance(context).edit();
@@ -231,9 +229,9 @@ public class SleepRecordAdapter extends RecyclerView.Adapter<com.garralix.ui.act
                                 getInstance(context).commit();
                         sleepRecordModelArrayList.remove(position);
                         notifyItemRemoved(position);
-                        // Rebinding the rows after the removed one refreshes the positions their
-                        // handlers captured and reruns the summary update.
-                        notifyItemRangeChanged(position, sleepRecordModelArrayList.size());
+                        // Rebinding every remaining row reruns the summary update over the
+                        // records that are left.
+                        notifyItemRangeChanged(0, sleepRecordModelArrayList.size());
                         progressDilaog.dismiss();
                         // Rewrites the stored list after the in-memory removal, so the preference
                         // then holds exactly the remaining records.
@@ -246,11 +244,6 @@ public class SleepRecordAdapter extends RecyclerView.Adapter<com.garralix.ui.act
                             sleepTrackerActivity.wave_loading.setVisibility(View.INVISIBLE);
                             sleepTrackerActivity.layout_timerList.setVisibility(View.VISIBLE);
                             sleepTrackerActivity.layout_moon.setVisibility(View.VISIBLE);
-
-
-                            // Both texts reuse the values captured when this row was bound.
-                            sleepTrackerActivity.tvTotalTime.setText(mhours + " h " + mminutes + " m");
-                            sleepTrackerActivity.tvTotalHours.setText(inthour + " h " + totalMin + " m");
 
                         } else {
 
