@@ -69,8 +69,6 @@ public class SleepRecordAdapter extends RecyclerView.Adapter<com.garralix.ui.act
         final SleepRecordModel record = sleepRecordModelArrayList.get(position);
 
         holder.tvTotalHours.setText(mhours + " h " + mminutes + " m");
-        final String firstTotal = sleepRecordModelArrayList.get(0).getTotalHours() + " h "
-                + sleepRecordModelArrayList.get(0).getTotalmins() + " m";
         holder.tvSetCurrentTime.setText(startTime);
         holder.tvSetLastTime.setText(endTime);
 
@@ -130,6 +128,10 @@ public class SleepRecordAdapter extends RecyclerView.Adapter<com.garralix.ui.act
 
         // 8 hours of sleep fill the wave to 100
         int ttal1 = (int) (float) (12.5 * d);
+
+        // the summary time: the first record's duration
+        final String firstTotal = sleepRecordModelArrayList.get(0).getTotalHours() + " h "
+                + sleepRecordModelArrayList.get(0).getTotalmins() + " m";
 
         // The minute test always holds, so this branch is taken for any total of 8 hours or more.
         if (inthour >= 8 && mininthour >= 0) {
