@@ -399,7 +399,7 @@ public class MainActivity extends BaseClass implements View.OnClickListener {
     @OnClick({R.id.tv_select_Gender, R.id.layout_appversion, R.id.layout_shareApp, R.id.layout_gender,
             R.id.layout_age, R.id.layout_reminder, R.id.layout_rating, R.id.tv_selectAge, R.id.layout_privacyPolicy,
             R.id.layout_instruction, R.id.layout_resetprogress, R.id.layout_feedback,
-            2131230943, 2131230959, 2131231210})
+            R.id.layout_language, R.id.layout_setting, R.id.tv_reminder})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.layout_age:
@@ -601,7 +601,7 @@ public class MainActivity extends BaseClass implements View.OnClickListener {
 
     private void playStoreLink() {
         Intent viewIntent =
-                new Intent("android.intent.action.VIEW",
+                new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=com.example.app&hl=en"));
         startActivity(viewIntent);
     }

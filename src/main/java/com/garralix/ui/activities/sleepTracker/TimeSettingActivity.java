@@ -76,7 +76,7 @@ public class TimeSettingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Lets the window extend past the screen bounds, so content can draw under the status bar
         // on API 19 and up.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
         setContentView(R.layout.activity_time_setting);
