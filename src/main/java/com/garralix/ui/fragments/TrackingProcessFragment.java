@@ -143,12 +143,12 @@ public class TrackingProcessFragment extends Fragment implements ITrackingPrcess
 
         // Today's day number and day name use the same two patterns as the halves of each strip
         // entry, so they can be matched against it.
-        Date currentTime = java.util.Calendar.getInstance().getTime();
+        Date currentTime = Calendar.getInstance().getTime();
         @SuppressLint("SimpleDateFormat") SimpleDateFormat updateDate = new SimpleDateFormat("dd");
         String HighlightDate = updateDate.format(currentTime);
 
 
-        Date currentTimeDay = java.util.Calendar.getInstance().getTime();
+        Date currentTimeDay = Calendar.getInstance().getTime();
         @SuppressLint("SimpleDateFormat") SimpleDateFormat updateDay = new SimpleDateFormat("EEE");
         String HighlightDay = updateDay.format(currentTimeDay);
 

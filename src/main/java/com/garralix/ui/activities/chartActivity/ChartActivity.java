@@ -104,8 +104,7 @@ public class ChartActivity extends AppCompatActivity {
        layout_barChart.postDelayed(new Runnable() {
             @Override
             public void run() {
-                int bottomScroll = View.FOCUS_RIGHT;
-                layout_barChart.fullScroll(bottomScroll);
+                layout_barChart.fullScroll(View.FOCUS_RIGHT);
             }
         }, 100);
 
@@ -131,9 +130,9 @@ public class ChartActivity extends AppCompatActivity {
             currentTimeModelsList = new ArrayList<>();
             sleepWakeUpTimeModelsList = new ArrayList<>();
             // one row of each list per saved day, in the map's hash order
-            Set set = map.keySet();
-            for (Iterator iterator = set.iterator(); iterator.hasNext(); ) {
-                keyCurrentDate = (String) iterator.next();
+            Set<String> set = map.keySet();
+            for (Iterator<String> iterator = set.iterator(); iterator.hasNext(); ) {
+                keyCurrentDate = iterator.next();
                 completeValue = map.get(keyCurrentDate);
 
                 String[] value = completeValue.split("#");
@@ -142,8 +141,8 @@ public class ChartActivity extends AppCompatActivity {
                 keyCurrentTotalHours = value[1];
 
                 String[] split = keyCurrentTotalHours.split(" ");
-                mHours = split[0].toString();
-                mMins = split[1].toString();
+                mHours = split[0];
+                mMins = split[1];
 
                 CurrentTimeModel timeModel = new CurrentTimeModel();
                 timeModel.setCurrentTime(keyCurrentDate);

@@ -127,8 +127,7 @@ public class ExerciseGifImagesActivity extends AppCompatActivity {
      * Shows the index 1-based: index 0 displays "1", and index 4 of 5 displays "5".
      */
     private void setcurrentPos(int pos) {
-        int setVideoPosition = Integer.parseInt(String.valueOf(pos));
-        String total = String.valueOf(setVideoPosition + 1);
+        String total = String.valueOf(pos + 1);
         tv_playingImage.setText(total);
     }
 
@@ -267,8 +266,8 @@ public class ExerciseGifImagesActivity extends AppCompatActivity {
 
         final WaveLoadingView waveLoadingView = dialog.findViewById(R.id.waveLoadingView);
         final TextView tvSkipp = dialog.findViewById(R.id.tvSkipp);
-        ImageView Oopen_img = (ImageView) dialog.findViewById(R.id.imgExercies);
-        TextView tvDescription = (TextView) dialog.findViewById(R.id.tvDescription);
+        ImageView Oopen_img = dialog.findViewById(R.id.imgExercies);
+        TextView tvDescription = dialog.findViewById(R.id.tvDescription);
 
         TextView next_exercise = dialog.findViewById(R.id.tvNextExercies);
         tvSkipp.setTypeface(Utils.typeFaceForLoraRegular(this));

@@ -92,7 +92,7 @@ public class ExerciseVideoActivity extends AppCompatActivity {
             Log.d("data++", "" + videoArrayList);
         }
 
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
         // Create a progressbar
         pDialog = new ProgressDialog(ExerciseVideoActivity.this);
 // Set progressbar message
@@ -129,8 +129,7 @@ public class ExerciseVideoActivity extends AppCompatActivity {
                 // seekTo takes milliseconds: every video starts at its beginning.
                 videoView.seekTo(0);
                 // The counter is 1-based: index 2 shows "3".
-                int setVideoPosition = Integer.parseInt(String.valueOf(position));
-                String total = String.valueOf(setVideoPosition + 1);
+                String total = String.valueOf(position + 1);
                 tv_playingvideo.setText(total);
                 // Whichever video was chosen plays by itself.
                 mediaPlayer.start();

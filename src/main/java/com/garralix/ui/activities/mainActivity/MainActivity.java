@@ -346,7 +346,7 @@ public class MainActivity extends BaseClass implements View.OnClickListener {
      * menu icon to the drawer.
      */
     private void setToolbar() {
-        custom_toolbar = (RelativeLayout) findViewById(R.id.custom_toolbar);
+        custom_toolbar = findViewById(R.id.custom_toolbar);
         menu = custom_toolbar.findViewById(R.id.menu);
         tv_title = custom_toolbar.findViewById(R.id.tv_title);
         menu.setOnClickListener(new View.OnClickListener() {
@@ -630,9 +630,9 @@ public class MainActivity extends BaseClass implements View.OnClickListener {
         dialogage.setCancelable(true);
         dialogage.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogage.getWindow().setGravity(Gravity.CENTER);
-        numberPicker = (NumberPicker) dialogage.findViewById(R.id.numberPicker);
-        final TextView tvCancel = (TextView) dialogage.findViewById(R.id.tvCancel);
-        final TextView tvDone = (TextView) dialogage.findViewById(R.id.tvDone);
+        numberPicker = dialogage.findViewById(R.id.numberPicker);
+        final TextView tvCancel = dialogage.findViewById(R.id.tvCancel);
+        final TextView tvDone = dialogage.findViewById(R.id.tvDone);
         tvCancel.setTypeface(Utils.typeFaceForLoraRegular(this));
         tvDone.setTypeface(Utils.typeFaceForLoraRegular(this));
 
@@ -683,11 +683,11 @@ public class MainActivity extends BaseClass implements View.OnClickListener {
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setGravity(Gravity.CENTER);
-        TextView tvCancel = (TextView) dialog.findViewById(R.id.tv_cancel);
+        TextView tvCancel = dialog.findViewById(R.id.tv_cancel);
         tvCancel.setTypeface(Utils.typeFaceForLoraRegular(context));
-        TextView tvMale = (TextView) dialog.findViewById(R.id.tv_male);
+        TextView tvMale = dialog.findViewById(R.id.tv_male);
         tvMale.setTypeface(Utils.typeFaceForLoraRegular(context));
-        TextView tvFemale = (TextView) dialog.findViewById(R.id.tv_female);
+        TextView tvFemale = dialog.findViewById(R.id.tv_female);
         tvFemale.setTypeface(Utils.typeFaceForLoraRegular(context));
 
 
@@ -737,11 +737,11 @@ public class MainActivity extends BaseClass implements View.OnClickListener {
         dialogReStartAll.setCancelable(false);
         dialogReStartAll.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogReStartAll.getWindow().setGravity(Gravity.CENTER);
-        TextView tvmessage = (TextView) dialogReStartAll.findViewById(R.id.tv_message);
+        TextView tvmessage = dialogReStartAll.findViewById(R.id.tv_message);
         tvmessage.setTypeface(Utils.typeFaceForLoraRegular(context));
-        TextView tvCancel = (TextView) dialogReStartAll.findViewById(R.id.tv_cancel);
+        TextView tvCancel = dialogReStartAll.findViewById(R.id.tv_cancel);
         tvCancel.setTypeface(Utils.typeFaceForLoraItalic(context));
-        TextView tvYes = (TextView) dialogReStartAll.findViewById(R.id.tv_Yes);
+        TextView tvYes = dialogReStartAll.findViewById(R.id.tv_Yes);
         tvYes.setTypeface(Utils.typeFaceForLoraItalic(context));
 
 

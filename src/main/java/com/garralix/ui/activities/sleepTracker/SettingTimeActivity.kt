@@ -11,7 +11,6 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import com.appsci.sleep.timepicker.SleepTimePicker
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.garralix.R
@@ -104,7 +103,7 @@ class SettingTimeActivity : AppCompatActivity(),View.OnClickListener {
             Toast.makeText(this@SettingTimeActivity, "isFrom" + isIntentType, Toast.LENGTH_SHORT)
                 .show()
 
-            (timePicker as SleepTimePicker).setTime(LocalTime.of(22, 0), LocalTime.of(6, 0));
+            timePicker.setTime(LocalTime.of(22, 0), LocalTime.of(6, 0));
 
             timePicker.setListener { bedTime, wakeTime ->
                 Timber.d("time changed " + "\n" + "bedtime= " + bedTime + "\nwaketime=" + wakeTime);
@@ -116,7 +115,7 @@ class SettingTimeActivity : AppCompatActivity(),View.OnClickListener {
 
             }
 
-            handleUpintent_data((timePicker as SleepTimePicker).bedTime, (timePicker as SleepTimePicker).wakeTime)
+            handleUpintent_data(timePicker.bedTime, timePicker.wakeTime)
 
 
         } else if (isIntentType.equals("from_plus_intent")) {
@@ -131,7 +130,7 @@ class SettingTimeActivity : AppCompatActivity(),View.OnClickListener {
 
             // With no saved records, the picker starts at the default 22:00 to 06:00.
             if(saved_ListData ==null) {
-                (timePicker as SleepTimePicker).setTime(LocalTime.of(22, 0), LocalTime.of(6, 0));
+                timePicker.setTime(LocalTime.of(22, 0), LocalTime.of(6, 0));
 
                 timePicker.setListener { bedTime, wakeTime ->
                     Timber.d("time changed " + "\n" + "bedtime= " + bedTime + "\nwaketime=" + wakeTime);
@@ -143,7 +142,7 @@ class SettingTimeActivity : AppCompatActivity(),View.OnClickListener {
 
                 }
 
-                handleUpintent_data((timePicker as SleepTimePicker).bedTime, (timePicker as SleepTimePicker).wakeTime)
+                handleUpintent_data(timePicker.bedTime, timePicker.wakeTime)
 
 
 
@@ -189,9 +188,9 @@ class SettingTimeActivity : AppCompatActivity(),View.OnClickListener {
 
 
 
-            (timePicker as SleepTimePicker).setTime(
+            timePicker.setTime(
                 LocalTime.of(hours, nextmins),
-                LocalTime.of(hours_1, nextmins + 0)
+                LocalTime.of(hours_1, nextmins)
             );
 
         }
@@ -219,7 +218,7 @@ class SettingTimeActivity : AppCompatActivity(),View.OnClickListener {
                 var hours1 = hoursTime1.toInt()
                 var mins1 = minTime1.toInt()
 
-                (timePicker as SleepTimePicker).setTime(
+                timePicker.setTime(
                     LocalTime.of(hours, mins),
                     LocalTime.of(hours1, mins1)
                 );
@@ -248,7 +247,7 @@ class SettingTimeActivity : AppCompatActivity(),View.OnClickListener {
 
         // The labels are filled once from the picker's current times, before any change fires the
         // listener.
-        handleUpintent_data((timePicker as SleepTimePicker).bedTime, (timePicker as SleepTimePicker).wakeTime)
+        handleUpintent_data(timePicker.bedTime, timePicker.wakeTime)
 
     }
 

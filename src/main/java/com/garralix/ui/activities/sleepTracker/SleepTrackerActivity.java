@@ -178,7 +178,7 @@ public class SleepTrackerActivity extends AppCompatActivity {
             // integers or parseInt throws.
             double mTotalHMin = Integer.parseInt(mhours) + Integer.parseInt(mminutes) / 60.0;
             // 12.5 % per hour, so 8 hours fill the wave
-            double mTotalMin = (double) mTotalHMin * 12.5;
+            double mTotalMin = mTotalHMin * 12.5;
 
             float mTotalHminWaveLoading = (float) mTotalMin;
             // The cast truncates: 7.5 × 12.5 = 93.75 becomes 93.

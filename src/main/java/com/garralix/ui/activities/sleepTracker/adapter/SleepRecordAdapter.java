@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Lists sleep records. Every bind also sums the totals of all records to refresh
  * SleepTrackerActivity's summary views, so each bind walks the whole list.
  */
-public class SleepRecordAdapter extends RecyclerView.Adapter<com.garralix.ui.activities.sleepTracker.adapter.SleepRecordAdapter.RecyclerViewHolder> {
+public class SleepRecordAdapter extends RecyclerView.Adapter<SleepRecordAdapter.RecyclerViewHolder> {
 
     Context context;
 
