@@ -238,17 +238,17 @@ public class TrackingProcessFragment extends Fragment implements ITrackingPrcess
     }
 
     @Override
-    public void onAllCategoriesSccuessResponseFromPresenter(AllCategoriesResponseModel message) {
+    public void onAllCategoriesSccuessResponseFromPresenter(AllCategoriesResponseModel allCategoriesResponseModel) {
 
         progressDilaog.dismiss();
 
         // An empty list leaves the grid showing whatever it had before.
-        if (message.getData().size() > 0) {
+        if (allCategoriesResponseModel.getData().size() > 0) {
 
             // The grid has two columns and scrolls vertically.
             StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL);
             recycler_allCategores.setLayoutManager(staggeredGridLayoutManager);
-            categoriesAdapter=new CategoriesAdapter(getActivity(),message.getData());
+            categoriesAdapter=new CategoriesAdapter(getActivity(),allCategoriesResponseModel.getData());
             recycler_allCategores.setAdapter(categoriesAdapter);
         }
 

@@ -220,9 +220,9 @@ public class ExerciseGifImagesActivity extends AppCompatActivity {
      * SHARE shows a progress dialog for 5 seconds, then opens the share chooser.
      */
     private void openShareDialog() {
-        AlertDialog ll_ = new AlertDialog.Builder(this).create();
-        ll_.setMessage("Well done! You've completed today's exercise");
-        ll_.setButton(AlertDialog.BUTTON_NEUTRAL, "SHARE", new DialogInterface.OnClickListener() {
+        AlertDialog wellDoneDialog = new AlertDialog.Builder(this).create();
+        wellDoneDialog.setMessage("Well done! You've completed today's exercise");
+        wellDoneDialog.setButton(AlertDialog.BUTTON_NEUTRAL, "SHARE", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 progressDilaog = Utils.ShowDialog(context);
                 // The Handler is made inside a click callback on the main thread, so the delayed
@@ -236,7 +236,7 @@ public class ExerciseGifImagesActivity extends AppCompatActivity {
                 }, 5000);
             }
         });
-        ll_.show();
+        wellDoneDialog.show();
     }
 
     @Override

@@ -278,18 +278,16 @@ class SettingTimeActivity : AppCompatActivity(),View.OnClickListener {
         mwakeTime = tvWakeTime.text.toString()
 
 
-        // The local names are crossed: wakeupTime holds the bed time and sleepingTime the wake
-        // time, and the properties below are filled the same crossed way.
-        val wakeupTime = bedTime.atDate(LocalDate.now())
-        val sleepingTime = wakeTime.atDate(LocalDate.now())
+        val bedDateTime = bedTime.atDate(LocalDate.now())
+        val wakeDateTime = wakeTime.atDate(LocalDate.now())
 
 
-        this.sleepingTime = wakeupTime.toString()
-        this.wakeupTime = sleepingTime.toString()
+        this.sleepingTime = bedDateTime.toString()
+        this.wakeupTime = wakeDateTime.toString()
 
         // A wake time not after the bed time belongs to the next day
         val duration: Duration =
-            Duration.between(wakeupTime, if (wakeupTime >= sleepingTime) sleepingTime.plusDays(1) else sleepingTime)
+            Duration.between(bedDateTime, if (bedDateTime >= wakeDateTime) wakeDateTime.plusDays(1) else wakeDateTime)
 
 
         // Bed 22:00 and wake 06:00 gives 8 hours and 0 minutes. Bed 23:30 and wake 07:15 gives 7

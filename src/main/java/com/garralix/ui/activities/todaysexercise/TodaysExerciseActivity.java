@@ -97,9 +97,9 @@ public class TodaysExerciseActivity extends AppCompatActivity implements ITodays
     }
 
     @Override
-    public void onTodayExerciesSccuessResponseFromPresenter(TodaysVideoListing o) {
+    public void onTodayExerciesSccuessResponseFromPresenter(TodaysVideoListing todaysVideoListing) {
         progressDilaog.dismiss();
-        dataList.addAll(o.getData());
+        dataList.addAll(todaysVideoListing.getData());
         recycler_todayExercise.getAdapter().notifyDataSetChanged();
     }
 

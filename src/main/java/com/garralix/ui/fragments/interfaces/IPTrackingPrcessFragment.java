@@ -8,7 +8,7 @@ import com.garralix.ui.fragments.responseModel.AllCategoriesResponseModel;
 public interface IPTrackingPrcessFragment {
     void getAllCategories();
 
-    void onAllCategoriesSccuessResponseFromModel(AllCategoriesResponseModel o);
+    void onAllCategoriesSccuessResponseFromModel(AllCategoriesResponseModel allCategoriesResponseModel);
 
     void onAllCategoriesFailedResponseFromModel(String msg);
 

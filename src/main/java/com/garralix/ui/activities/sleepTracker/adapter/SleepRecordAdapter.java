@@ -127,7 +127,7 @@ public class SleepRecordAdapter extends RecyclerView.Adapter<SleepRecordAdapter.
         double d = inthour + mininthour / 60.0;
 
         // 8 hours of sleep fill the wave to 100
-        int ttal1 = (int) (float) (12.5 * d);
+        int waveProgress = (int) (float) (12.5 * d);
 
         // the summary time: the first record's duration
         final String firstTotal = sleepRecordModelArrayList.get(0).getTotalHours() + " h "
@@ -142,7 +142,7 @@ public class SleepRecordAdapter extends RecyclerView.Adapter<SleepRecordAdapter.
                 SleepTrackerActivity.wave_loading.setVisibility(View.INVISIBLE);
                 SleepTrackerActivity.layout_timerList.setVisibility(View.VISIBLE);
                 SleepTrackerActivity.layout_moon.setVisibility(View.VISIBLE);
-                sleepTrackerActivity.waveLoadingView.setProgressValue(ttal1);
+                sleepTrackerActivity.waveLoadingView.setProgressValue(waveProgress);
                 // The summary time shows the first record's duration, as the tracker does.
                 SleepTrackerActivity.tvTotalTime.setText(firstTotal);
                 SleepTrackerActivity.tvTotalHours.setText(inthour + " h " + totalMin + " m");
@@ -152,7 +152,7 @@ public class SleepRecordAdapter extends RecyclerView.Adapter<SleepRecordAdapter.
                 SleepTrackerActivity.wave_loading.setVisibility(View.VISIBLE);
                 SleepTrackerActivity.layout_timerList.setVisibility(View.INVISIBLE);
                 SleepTrackerActivity.layout_moon.setVisibility(View.INVISIBLE);
-                sleepTrackerActivity.waveLoadingView.setProgressValue(ttal1);
+                sleepTrackerActivity.waveLoadingView.setProgressValue(waveProgress);
                 SleepTrackerActivity.tvTotalTime.setText("0 h 0 m");
                 SleepTrackerActivity.tvTotalHours.setText("");
 
@@ -169,7 +169,7 @@ public class SleepRecordAdapter extends RecyclerView.Adapter<SleepRecordAdapter.
                 SleepTrackerActivity.wave_loading.setVisibility(View.VISIBLE);
                 SleepTrackerActivity.layout_timerList.setVisibility(View.VISIBLE);
                 SleepTrackerActivity.layout_moon.setVisibility(View.INVISIBLE);
-                sleepTrackerActivity.waveLoadingView.setProgressValue(ttal1);
+                sleepTrackerActivity.waveLoadingView.setProgressValue(waveProgress);
                 SleepTrackerActivity.tvTotalTime.setText(firstTotal);
                 SleepTrackerActivity.tvTotalHours.setText("");
 
@@ -178,7 +178,7 @@ public class SleepRecordAdapter extends RecyclerView.Adapter<SleepRecordAdapter.
                 SleepTrackerActivity.wave_loading.setVisibility(View.INVISIBLE);
                 SleepTrackerActivity.layout_timerList.setVisibility(View.VISIBLE);
                 SleepTrackerActivity.layout_moon.setVisibility(View.VISIBLE);
-                sleepTrackerActivity.waveLoadingView.setProgressValue(ttal1);
+                sleepTrackerActivity.waveLoadingView.setProgressValue(waveProgress);
                 SleepTrackerActivity.tvTotalTime.setText(firstTotal);
                 SleepTrackerActivity.tvTotalHours.setText(inthour + " h " + totalMin + " m");
             }

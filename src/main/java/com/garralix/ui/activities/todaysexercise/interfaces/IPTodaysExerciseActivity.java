@@ -8,7 +8,7 @@ import com.garralix.ui.activities.todaysexercise.responseModel.TodaysVideoListin
 public interface IPTodaysExerciseActivity {
     void getTodayExercise();
 
-    void onTodayExerciesSccuessResponseFromModel(TodaysVideoListing o);
+    void onTodayExerciesSccuessResponseFromModel(TodaysVideoListing todaysVideoListing);
 
     void onTodayExerciesFailedResponseFromModel(String msg);
 

@@ -6,7 +6,7 @@ import com.garralix.ui.activities.todaysexercise.responseModel.TodaysVideoListin
  * View side: gets either the listing or an error message from the presenter.
  */
 public interface ITodaysExerciseActivity {
-    void onTodayExerciesSccuessResponseFromPresenter(TodaysVideoListing o);
+    void onTodayExerciesSccuessResponseFromPresenter(TodaysVideoListing todaysVideoListing);
 
     void onTodayExerciesFailedResponseFromPresenter(String msg);
 
