@@ -55,7 +55,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 
-/** Jobs 15-19: the week screen, today's exercises, the steps, the videos and the exercise strip. */
+/** The week screen, today's exercises, the steps, the videos and the exercise strip. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseTest {
     private final Context ctx = RuntimeEnvironment.getApplication();

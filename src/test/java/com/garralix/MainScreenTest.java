@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import java.util.Calendar;
 
-/** Jobs 3-14: MainActivity, its week strips and its drawer. */
+/** MainActivity, its week strips and its drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final Context ctx = RuntimeEnvironment.getApplication();

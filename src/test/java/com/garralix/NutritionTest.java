@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
 
-/** Jobs 20-22: the nutrition menu, the saved menu, the main screen's nutrition tile and strip. */
+/** The nutrition menu, the saved menu, the main screen's nutrition tile and strip. */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionTest {
 
@@ -53,7 +53,7 @@ public class NutritionTest {
         store().put("user_gender", "1"); // personal details done; MainActivity reads them
     }
 
-    // Job 20 and the duplicate rule: two foods of two categories (one picked twice), one removed, confirmed.
+    // The menu and the duplicate rule: two foods of two categories (one picked twice), one removed, confirmed.
     @Test
     public void menuPicksRemovesAndConfirms() throws Exception {
         NutritionMenuActivity menu = openMenu(main());
@@ -114,7 +114,7 @@ public class NutritionTest {
         assertNull(store().getString("save_nutrition"));
     }
 
-    // Job 21: the saved menu shows the pick and its details; clear: "no thanks" keeps it, Yes clears it.
+    // The saved menu shows the pick and its details; clear: "no thanks" keeps it, Yes clears it.
     @Test
     public void savedMenuShowsPickAndClears() throws Exception {
         MainActivity main = saveMenuWith(R.id.other_RecyclerView, "Oats");
@@ -138,7 +138,7 @@ public class NutritionTest {
         go(next(saved, MainActivity.class), R.id.layout_nutrition, NutritionMenuActivity.class);
     }
 
-    // Job 22: tile and today's strip cell open the menu before a save, the saved menu (and a tick) after.
+    // Tile and today's strip cell open the menu before a save, the saved menu (and a tick) after.
     @Test
     public void tileAndStripFollowTheSave() throws Exception {
         assertNutritionOpens(main(), NutritionMenuActivity.class, 0xFFF857A6);

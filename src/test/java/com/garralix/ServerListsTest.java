@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 3: the lists loaded from the stand-in server (today's exercises: ExerciseTest). */
+/** The lists loaded from the stand-in server (today's exercises: ExerciseTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ServerListsTest {
 

@@ -44,7 +44,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 
-/** Jobs 23-29: sleep records, their removal, the chart, the target, the tips, the time setting. */
+/** Sleep records, their removal, the chart, the target, the tips, the time setting. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepTest {
 
@@ -58,7 +58,7 @@ public class SleepTest {
         store().put("user_gender", "1"); // personal details done; MainActivity reads them
     }
 
-    // Job 23: with no record, the prompt, no list, 0 h 0 m and the default target.
+    // With no record, the prompt, no list, 0 h 0 m and the default target.
     @Test
     public void emptyTrackerShowsPromptAndDefaultTarget() {
         SleepTrackerActivity tracker = tracker();
@@ -67,7 +67,7 @@ public class SleepTest {
         assertEquals("Target: 8 hours", text(tracker, R.id.tvTargetTime));
     }
 
-    // Job 24: a record from the prompt (22:00-06:00), one from plus (from its end), one from a row (its times).
+    // A record from the prompt (22:00-06:00), one from plus (from its end), one from a row (its times).
     @Test
     public void addFromPromptThenFromPlus() {
         SettingTimeActivity setting = setting(tracker(), R.id.tvSleepRecord);
@@ -100,7 +100,7 @@ public class SleepTest {
         assertEquals("11:30 PM 1:30 AM", times(setting));
     }
 
-    // Job 25: the minus removes the record after 3 s, from the list and the store.
+    // The minus removes the record after 3 s, from the list and the store.
     @Test
     public void minusRemovesRecord() {
         SleepTrackerActivity tracker = done(setting(done(setting(tracker(), R.id.tvSleepRecord)), R.id.img_Plus));
@@ -133,7 +133,7 @@ public class SleepTest {
         assertFalse(first.isShowing() || ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // Job 26: a row for each stored day ("Today" for today's), one bar a day from a month ago to a
+    // A row for each stored day ("Today" for today's), one bar a day from a month ago to a
     // month ahead, each day's hours on its own date.
     @Test
     public void chartShowsEachDayOnItsDate() {
@@ -167,7 +167,7 @@ public class SleepTest {
         assertEquals(15, data.stream().mapToInt(Integer::intValue).sum());
     }
 
-    // Job 27: the target screen stores the picked hours and the tracker shows them.
+    // The target screen stores the picked hours and the tracker shows them.
     @Test
     public void targetSevenHours() {
         SleepTrackerActivity tracker = tracker();
@@ -181,7 +181,7 @@ public class SleepTest {
         assertEquals("Target: 7 hours", text(next(target, SleepTrackerActivity.class), R.id.tvTargetTime));
     }
 
-    // Job 28: the bulb opens the tips; Go opens the time setting, back closes the tips.
+    // The bulb opens the tips; Go opens the time setting, back closes the tips.
     @Test
     public void tipsGoAndBack() {
         SleepTrackerSuggestActivity tips = go(tracker(), R.id.img_bulab, SleepTrackerSuggestActivity.class);
@@ -190,7 +190,7 @@ public class SleepTest {
         assertTrue(tips.isFinishing());
     }
 
-    // Job 29: sleep 23:30 and wake 07:15 give 7 h 45 m across midnight; then a same-day span, hour 0.
+    // Sleep 23:30 and wake 07:15 give 7 h 45 m across midnight; then a same-day span, hour 0.
     @Test
     public void timeSettingAcrossMidnightAndSameDay() {
         Activity tips = go(tracker(), R.id.img_bulab, SleepTrackerSuggestActivity.class);

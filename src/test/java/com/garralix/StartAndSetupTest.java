@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Jobs 1-2: launch and personal details. */
+/** Launch and personal details. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndSetupTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
